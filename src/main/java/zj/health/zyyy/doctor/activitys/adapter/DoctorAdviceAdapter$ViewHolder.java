@@ -1,0 +1,43 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.DoctorAdviceModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
+
+/**
+ * One holder per recycled row. bind overwrites all six texts, so nothing from a previous row
+ * survives.
+ */
+class DoctorAdviceAdapter$ViewHolder extends ViewHolderFactoryAdapter<DoctorAdviceModel> {
+        // bound by DoctorAdviceAdapter$ViewHolder$$ViewInjector
+        TextView hospitalName;
+        TextView adviceNo;
+        TextView adviceType;
+        TextView adviceContent;
+        TextView effectiveTime;
+        TextView effectiveDoctor;
+
+		/**
+		 * Views are bound once here and reused across bind calls.
+		 */
+		public DoctorAdviceAdapter$ViewHolder(View view) {
+            BK.inject(this, view);
+		}
+
+		@Override
+		public void bind(DoctorAdviceModel model, int position,
+				FactoryAdapter adapter) {
+			hospitalName.setText(model.hospitalName);
+			adviceNo.setText(model.adviceNo);
+			adviceType.setText(model.adviceType);
+			adviceContent.setText(model.adviceContent);
+			effectiveTime.setText(model.effectiveTime);
+			effectiveDoctor.setText(model.effectiveDoctor);
+
+		}
+
+	}

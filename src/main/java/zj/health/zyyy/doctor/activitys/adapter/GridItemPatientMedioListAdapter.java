@@ -1,0 +1,31 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Each cell inflates getLayoutId and is bound through GridItemPatientMedioListAdapter$ViewHolder.
+ */
+public class GridItemPatientMedioListAdapter extends FactoryAdapter {
+
+	@Override
+	protected int getLayoutId() {
+		return 2130903264;
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(
+			View contentView) {
+		return new GridItemPatientMedioListAdapter$ViewHolder(contentView);
+	}
+
+	/**
+	 * Protected and passes null, so only subclasses or this package construct it.
+	 */
+	protected GridItemPatientMedioListAdapter() {
+		super(null);
+	}
+
+}

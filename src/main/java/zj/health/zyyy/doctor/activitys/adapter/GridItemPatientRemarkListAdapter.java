@@ -1,0 +1,29 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Each cell inflates getLayoutId and is bound through GridItemPatientRemarkListAdapter$ViewHolder.
+ */
+public class GridItemPatientRemarkListAdapter extends FactoryAdapter {
+	@Override
+	protected int getLayoutId() {
+		return 2130903266;
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(
+			View contentView) {
+		return new GridItemPatientRemarkListAdapter$ViewHolder(contentView);
+	}
+
+	/**
+	 * Protected and passes null, so only subclasses or this package construct it.
+	 */
+	protected GridItemPatientRemarkListAdapter() {
+		super(null);
+	}
+}

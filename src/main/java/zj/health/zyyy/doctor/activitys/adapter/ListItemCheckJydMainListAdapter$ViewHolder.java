@@ -1,0 +1,59 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.check.model.ListItemJydModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemJydModel>
+{
+
+  TextView itemName;
+
+  TextView resultData;
+
+  TextView resultUnit;
+
+  TextView refRange;
+
+  ImageView resultState;
+
+  public ListItemCheckJydMainListAdapter$ViewHolder(View contentView)
+  {
+    BK.bind(this, contentView);
+  }
+
+  @Override
+  public void bind(ListItemJydModel data, int position, FactoryAdapter adapter)
+  {
+    this.itemName.setText(data.itemName);
+    this.resultData.setText(data.resultData);
+    // Unit and range go through format strings on the shared static context; rangeLow 3.5 and
+    // rangeHigh 5.5 give the argument "3.5-5.5".
+    this.resultUnit.setText(ListItemCheckJydMainListAdapter.context.getString(2131230978, data.resultUnit));
+    this.refRange.setText(ListItemCheckJydMainListAdapter.context.getString(2131230977, data.rangeLow + "-" + data.rangeHigh));
+    // 状态 (-,↑,↓,+)
+    if ("↓".equals(data.resultState.replace(" ", "")))
+    {
+      // Spaces are stripped before matching, so " ↓ " still matches; a state outside the four
+      // symbols sets no image and leaves whatever a recycled row showed.
+      this.resultState.setImageResource(2130837817);
+    }
+    else if ("↑".equals(data.resultState.replace(" ", "")))
+    {
+      this.resultState.setImageResource(2130837816);
+    }
+    else if ("-".equals(data.resultState.replace(" ", "")))
+    {
+      this.resultState.setImageResource(2130837815);
+    }
+    else if ("+".equals(data.resultState.replace(" ", "")))
+    {
+      this.resultState.setImageResource(2130837814);
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.model.ListItemGroupModel;
+
+/**
+ * Same fields as the group holder. Only the icon set in bind differs.
+ */
+class ListItemContactNoticeAdapter$ViewHolder
+        implements FactoryAdapter$ViewHolderFactory
+{
+
+    TextView countText;
+
+    ImageView image;
+
+    TextView nameText;
+
+    /**
+     * Fields are assigned here, and bind needs them already set.
+     */
+    public ListItemContactNoticeAdapter$ViewHolder(View view)
+    {
+        BK.inject(this, view);
+    }
+
+    @Override
+    public void bindItem(Object item, int position, FactoryAdapter adapter)
+    {
+        bind((ListItemGroupModel) item, position, adapter);
+    }
+
+    public void bind(ListItemGroupModel group, int position, FactoryAdapter adapter)
+    {
+        this.image.setImageResource(2130837826);
+        this.nameText.setText(group.name);
+        // Shows the count as plain decimal text, e.g. 5 as "5".
+        this.countText.setText(String.valueOf(group.count));
+    }
+}//class ListItemContactNoticeAdapter$ViewHolder

@@ -1,0 +1,52 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.db.ContactDB;
+
+/**
+ * Row holder for one contact: photo, name and department.
+ */
+class ListItemContactUnEnableAdapter$ViewHolder
+        implements FactoryAdapter$ViewHolderFactory
+{
+
+    TextView deptText;
+
+    NetworkedCacheableImageView photo;
+
+    TextView nameText;
+
+    public ListItemContactUnEnableAdapter$ViewHolder(View view)
+    {
+        BK.inject(this, view);
+    }
+
+    @Override
+    public void bindItem(Object item, int position, FactoryAdapter adapter)
+    {
+        bind((ContactDB) item, position, adapter);
+    }
+
+    /**
+     * contact.dapt_name must be non-null, since it is trimmed before the check.
+     */
+    public void bind(ContactDB contact, int position, FactoryAdapter adapter)
+    {
+        this.nameText.setText(contact.name);
+        // A department that is blank after trimming, e.g. "  ", shows a fixed string instead.
+        if (contact.dapt_name.trim().length() > 0) {
+            this.deptText.setText(contact.dapt_name);
+        } else {
+            this.deptText.setText(2131230866);
+        }
+        this.photo.a(contact.photo, new PicassoBitmapOptions(this.photo).b(2130837920).c(60).d(60), null);
+    }
+}//class ListItemContactUnEnableAdapter$ViewHolder

@@ -1,0 +1,29 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Single-layout list. Each row is bound by the holder below.
+ */
+public class ListItemDiscomfortListAdapter extends FactoryAdapter {
+
+    public ListItemDiscomfortListAdapter(Context context, List lstData) {
+        super(context, lstData);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2130903247;
+    }
+
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createViewHolderFactory(View view) {
+        return new ListItemDiscomfortListAdapter$ViewHolder(view);
+    }
+}

@@ -1,0 +1,35 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+/**
+ * Each row's model is the image URL string.
+ */
+class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<String>
+{
+
+    NetworkedCacheableImageView picture;
+
+    public ListItemDiscomfortPictureListAdapter$ViewHolder(View view)
+    {
+        BK.inject(this, view);
+    }
+
+    @Override
+    public void bindModel(String url, int position, FactoryAdapter adapter)
+    {
+        // The options are built fresh on every bind and tied to this row's image view.
+        PicassoBitmapOptions options = new PicassoBitmapOptions(this.picture);
+        // 400x400, with a fallback drawable
+        options.c(400).d(400).a(2130837839);
+        // The url is passed on as given. No null or empty check happens here.
+        this.picture.a(url, options, null);
+    }
+}

@@ -1,0 +1,33 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Supplies its row layout and ViewHolder to FactoryAdapter. The layout must hold every view id the
+ * holder's injector requires.
+ */
+public class ListItemNewsAdvisorsQuestionListAdapter extends FactoryAdapter
+{
+	public ListItemNewsAdvisorsQuestionListAdapter(Context paramContext, List<?> paramList)
+	{
+		super(paramContext, paramList);
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView)
+	{
+		return new ListItemNewsAdvisorsQuestionListAdapter$ViewHolder(paramView);
+	}
+
+	@Override
+	protected int getLayoutId()
+	{
+		return 2130903231;
+	}
+}

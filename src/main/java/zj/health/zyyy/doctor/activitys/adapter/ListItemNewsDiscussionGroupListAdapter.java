@@ -1,0 +1,31 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter
+{
+	public ListItemNewsDiscussionGroupListAdapter(Context paramContext, List<?> paramList)
+	{
+		super(paramContext, paramList);
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView)
+	{
+		return new ListItemNewsDiscussionGroupListAdapter$ViewHolder(paramView);
+	}
+
+	@Override
+	protected int getLayoutId()
+	{
+		// Same layout value as the messages and my-patient adapters. That one layout must satisfy
+		// every id each of their injectors requires.
+		return 2130903232;
+	}
+}

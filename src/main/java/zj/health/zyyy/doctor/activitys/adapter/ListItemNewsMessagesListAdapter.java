@@ -1,0 +1,31 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+public class ListItemNewsMessagesListAdapter extends FactoryAdapter
+{
+	public ListItemNewsMessagesListAdapter(Context paramContext, List<?> paramList)
+	{
+		super(paramContext, paramList);
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView)
+	{
+		return new ListItemNewsMessagesListAdapter$ViewHolder(paramView);
+	}
+
+	@Override
+	protected int getLayoutId()
+	{
+		// Shares its layout value with the discussion-group and my-patient adapters. Changing that
+		// layout affects all three lists.
+		return 2130903232;
+	}
+}

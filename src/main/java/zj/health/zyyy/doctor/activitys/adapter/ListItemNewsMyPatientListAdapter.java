@@ -1,0 +1,31 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+public class ListItemNewsMyPatientListAdapter extends FactoryAdapter
+{
+	public ListItemNewsMyPatientListAdapter(Context paramContext, List<?> paramList)
+	{
+		super(paramContext, paramList);
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView)
+	{
+		return new ListItemNewsMyPatientListAdapter$ViewHolder(paramView);
+	}
+
+	@Override
+	protected int getLayoutId()
+	{
+		// Shares its layout value with the discussion-group and messages adapters. Changing that
+		// layout affects all three lists.
+		return 2130903232;
+	}
+}

@@ -1,0 +1,31 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+public class ListItemNewsNoticeListAdapter extends FactoryAdapter
+{
+	public ListItemNewsNoticeListAdapter(Context paramContext, List<?> paramList)
+	{
+		super(paramContext, paramList);
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView)
+	{
+		return new ListItemNewsNoticeListAdapter$ViewHolder(paramView);
+	}
+
+	@Override
+	protected int getLayoutId()
+	{
+		// This adapter uses its own layout value, separate from the one shared by the three other
+		// list adapters.
+		return 2130903233;
+	}
+}

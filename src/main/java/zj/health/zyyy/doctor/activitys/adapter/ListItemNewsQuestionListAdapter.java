@@ -1,0 +1,38 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * 消息列表adapter
+ */
+public class ListItemNewsQuestionListAdapter extends FactoryAdapter {
+
+    /**
+     * Hands the context and item list straight to FactoryAdapter; this class supplies only the row
+     * layout and the holder.
+     */
+    public ListItemNewsQuestionListAdapter(Context context,List dataList) {
+        super(context,dataList);
+    }
+
+    // layout resource id of a list item
+    @Override
+    protected int getLayoutId() {
+        return 2130903231;
+    }
+
+    /**
+     * Called with an inflated row view; each row gets its own new holder.
+     */
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+        return new ListItemNewsQuestionListAdapter$ViewHolder(view);
+    }
+
+}

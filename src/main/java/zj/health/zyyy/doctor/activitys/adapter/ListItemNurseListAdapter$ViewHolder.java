@@ -1,0 +1,57 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.nurse.model.NurseModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+class ListItemNurseListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<NurseModel> {
+        TextView admissionDate;
+        LinearLayout nurseInfo;
+        TextView nurseUnit;
+        ImageView icon;
+        LinearLayout mainInfo;
+        TextView nurseNumber;
+        TextView position;
+        TextView name;
+        TextView workTel;
+        TextView nurseLevel;
+
+        /**
+         * Views are injected at construction, so a layout missing any required id fails here, not
+         * in bind.
+         */
+        public ListItemNurseListAdapter$ViewHolder(final View view) {
+            BK.inject(this, view);
+        }
+
+        @Override
+        public void bind(final NurseModel model, int position, FactoryAdapter supper) {
+
+            nurseNumber.setText(model.number);
+            name.setText(model.name);
+            nurseUnit.setText(model.unit);
+            admissionDate.setText(model.admissionDate);
+            this.position.setText(model.position);
+            nurseLevel.setText(model.level);
+            workTel.setText(model.workTel);
+            // Rows are reused, so both branches set the visibility and the icon. Skipping either
+            // would leave the previous item's state on screen.
+            if (model.expanded) {
+                ViewUtils.setGone(mainInfo, false);
+                icon.setImageResource(2130837810);
+            } else {
+                ViewUtils.setGone(mainInfo, true);
+                icon.setImageResource(2130837809);
+            }
+            // A new listener on every bind replaces the old one, so a click toggles the model now
+            // shown, not an earlier one.
+            nurseInfo.setOnClickListener(new ListItemNurseListAdapter$ViewHolder$1(this, model));
+        }
+}

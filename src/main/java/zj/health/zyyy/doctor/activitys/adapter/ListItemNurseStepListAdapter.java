@@ -1,0 +1,36 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/*** 护理项目*/
+public class ListItemNurseStepListAdapter extends FactoryAdapter {
+
+    /**
+     * Hands the context and item list straight to FactoryAdapter; this class supplies only the row
+     * layout and the holder.
+     */
+    public ListItemNurseStepListAdapter(Context context,List dataList) {
+        super(context,dataList);
+    }
+
+    // layout resource id of a list item
+    @Override
+    protected int getLayoutId() {
+        return 2130903252;
+    }
+
+    /**
+     * Called with an inflated row view; each row gets its own new holder.
+     */
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+        return new ListItemNurseStepListAdapter$ViewHolder(view);
+    }
+
+}

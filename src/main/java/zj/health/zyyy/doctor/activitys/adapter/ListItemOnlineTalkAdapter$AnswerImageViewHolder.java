@@ -1,0 +1,46 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * Holder for view type 9, a reply image with its time.
+ */
+class ListItemOnlineTalkAdapter$AnswerImageViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+
+    TextView timeView;
+    NetworkedCacheableImageView imageView;
+
+    public ListItemOnlineTalkAdapter$AnswerImageViewHolder(View view) {
+      BK.inject(this, view);
+    }
+
+    public void bindModel(OnlineQuestionDetailModel model, int position, MultiTypeFactoryAdapter adapter) {
+      timeView.setText(model.date);
+
+      // Same options as the ask image holder, so both kinds of image load alike.
+      PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(imageView);
+      bitmapOptions.b(2130837838).a(2130837839).c(66).d(66).a("ListItemOnlineTalkAdapter");
+      imageView.a(model.fileAddress, bitmapOptions, null);
+      // The tag must equal the fileAddress collected into imageUrls, because onClick looks the
+      // tapped image up by this string.
+      imageView.setTag(model.fileAddress);
+      // Click handling is set here only when the adapter is the talk adapter.
+      if (adapter instanceof ListItemOnlineTalkAdapter) {
+        imageView.setOnClickListener((View.OnClickListener) adapter);
+      }
+    }
+
+    @Override
+    public void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
+      bindModel((OnlineQuestionDetailModel) item, position, adapter);
+    }
+  }

@@ -1,0 +1,51 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<PatientBedModel> {
+
+  TextView bedNo;
+
+  TextView name;
+
+  TextView diagName;
+  Context context;
+
+  /**
+   * Keeps the row's context so bindItem can read resource strings.
+   */
+  public ListItemPatientBedListAdapter$ViewHolder(View view)
+  {
+    ViewBinder.inject(this, view);
+    this.context = view.getContext();
+  }
+
+  /**
+   * Every view is set on each call, since a recycled row still holds the previous item's text and
+   * background.
+   */
+  @Override
+  public void bindItem(PatientBedModel model, int i, FactoryAdapter adapter)
+  {
+    // alternate row backgrounds
+    if (i % 2 == 0)
+      bedNo.setBackgroundResource(0x7f020023);
+    else
+    if (i % 2 == 1)
+      bedNo.setBackgroundResource(0x7f020024);
+    bedNo.setText(model.bedNumber);
+    name.setText(model.patientName);
+    // The diag_name view shows visitId inserted into a string resource, with visitId as the only
+    // format argument.
+    diagName.setText(context.getResources().getString(0x7f0802b4, new Object[] {
+      model.visitId
+    }));
+  }
+}

@@ -1,0 +1,40 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckHistoryDetailItem;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemCheckHistoryDetailItem> {
+
+  TextView name;
+
+  TextView value;
+
+  TextView unit;
+
+  public ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder(View view)
+  {
+    ViewBinder.inject(this, view);
+  }
+
+  @Override
+  public void bindItem(ListItemCheckHistoryDetailItem item, int i, FactoryAdapter adapter)
+  {
+    name.setText(item.name);
+    // "1": value with unit, "2": qualitative result where value "1" is positive
+    if ("1".equals(item.type))
+    {
+      value.setText(item.value);
+      unit.setText(item.unit);
+    } else
+    if ("2".equals(item.type))
+      if ("1".equals(item.value))
+        value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(0x7f0800fa));
+      else
+        value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(0x7f0800f9));
+  }
+}

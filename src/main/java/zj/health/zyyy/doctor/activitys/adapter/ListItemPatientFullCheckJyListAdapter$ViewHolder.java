@@ -1,0 +1,28 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJy;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemPatientFullCheckJyListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemPatientFullcheckJy> {
+
+  TextView listText;
+
+  TextView listDate;
+
+  public ListItemPatientFullCheckJyListAdapter$ViewHolder(View view)
+  {
+    ViewBinder.inject(this, view);
+  }
+
+  @Override
+  public void bindItem(ListItemPatientFullcheckJy item, int i, FactoryAdapter adapter)
+  {
+    listDate.setText(item.sendTime);
+    listText.setText(item.assayName);
+  }
+}

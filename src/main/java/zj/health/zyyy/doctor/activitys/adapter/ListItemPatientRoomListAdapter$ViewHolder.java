@@ -1,0 +1,25 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientRoomModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemPatientRoomListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<PatientRoomModel> {
+
+    TextView roomNumberText;
+    TextView roomNameText;
+
+    public ListItemPatientRoomListAdapter$ViewHolder(View view) {
+        BK.inject(this, view);
+    }
+
+    @Override
+    public void bind(PatientRoomModel pasqValue, int position, FactoryAdapter adapter) {
+        roomNumberText.setText(pasqValue.inpatientAreaId);
+        roomNameText.setText(pasqValue.inpatientArea);
+    }
+}

@@ -1,0 +1,29 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Row adapter for PatientRoomModel items, using layout 2130903251 and
+ * ListItemPatientRoomListAdapter$ViewHolder.
+ */
+public class ListItemPatientRoomListAdapter extends FactoryAdapter {
+    public ListItemPatientRoomListAdapter(Context context, List items) {
+        super(context, items);
+    }
+
+    @Override
+    protected int getLayoutResource() {
+        return 2130903251;
+    }
+
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+        return new ListItemPatientRoomListAdapter$ViewHolder(view);
+    }
+}

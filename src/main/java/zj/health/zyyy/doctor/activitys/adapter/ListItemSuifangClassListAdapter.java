@@ -1,0 +1,28 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+public class ListItemSuifangClassListAdapter extends FactoryAdapter {
+
+    public ListItemSuifangClassListAdapter(Context context, List items) {
+        super(context, items);
+    }
+
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+        return new ListItemSuifangClassListAdapter$ViewHolder(view);
+    }
+
+    @Override
+    protected int getLayoutResource() {
+        // Same layout as ListItemRegisterFacultyClassListAdapter and
+        // ListItemSuifangContentListAdapter, so editing it changes all three lists.
+        return 2130903252;
+    }
+}

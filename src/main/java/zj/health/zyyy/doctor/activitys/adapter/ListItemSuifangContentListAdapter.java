@@ -1,0 +1,28 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+public class ListItemSuifangContentListAdapter extends FactoryAdapter {
+
+    public ListItemSuifangContentListAdapter(Context context, List items) {
+        super(context, items);
+    }
+
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+        return new ListItemSuifangContentListAdapter$ViewHolder(view);
+    }
+
+    @Override
+    protected int getLayoutResource() {
+        // Shares this layout with the faculty and Suifang class adapters, so a change to it
+        // changes all three lists.
+        return 2130903252;
+    }
+}

@@ -1,0 +1,27 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+public class ListItemUserMyPatientSettingList2Adapter extends FactoryAdapter {
+    public ListItemUserMyPatientSettingList2Adapter(Context context, List items) {
+        super(context, items);
+    }
+
+	@Override
+	protected int getLayoutResource() {
+		// Same layout as ListItemUserMyPatientSettingListAdapter. Both holders require its image,
+		// text and button views.
+		return 2130903227;
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+		return new ListItemUserMyPatientSettingList2Adapter$ViewHolder(view);
+	}
+}

@@ -1,0 +1,27 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+public class ListItemUserMyPatientSettingListAdapter extends FactoryAdapter {
+    public ListItemUserMyPatientSettingListAdapter(Context context, List items) {
+        super(context, items);
+    }
+
+    @Override
+    protected int getLayoutResource() {
+        // Shared with ListItemUserMyPatientSettingList2Adapter. The two adapters differ only in
+        // their holder class.
+        return 2130903227;
+    }
+
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+        return new ListItemUserMyPatientSettingListAdapter$ViewHolder(view);
+    }
+}

@@ -1,0 +1,48 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<MyPatientModel> {
+
+	TextView userMark;
+	TextView name;
+	TextView bedNo;
+	TextView zyyyId;
+	ImageView sexMan;
+	ImageView sexWomen;
+
+	public ListItemWorkingMyPatientAdapter$ViewHolder(View item) {
+		BK.inject(this, item);
+	}
+
+	@Override
+	public void fillData(MyPatientModel model, int position, FactoryAdapter adapter) {
+		// the first two rows get their own badge background
+		if (position == 0) {
+			bedNo.setBackgroundResource(2130837540);
+		} else if (position == 1) {
+			bedNo.setBackgroundResource(2130837539);
+		}
+
+		// The shown row number is one-based, e.g. position 0 shows "1".
+		bedNo.setText((position + 1) + "");
+		name.setText(model.patientName);
+
+		// Only the value "1" shows sexMan; any other value shows sexWomen. sex must not be null.
+		if (model.sex.equals("1")) {
+			sexMan.setVisibility(View.VISIBLE);
+		} else {
+			sexWomen.setVisibility(View.VISIBLE);
+		}
+		zyyyId.setText(model.zyyyId + "");
+		userMark.setText(model.userMark);
+	}
+
+}

@@ -1,0 +1,175 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Build;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * Base holder for rows that play media. The adapter's progressViews and animationViews maps are
+ * keyed by media url, and tag 2131230807 on a view holds the mediaId it currently belongs to.
+ */
+public abstract class MediaFactoryAdapter$MediaViewHolder implements
+		MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<MediaTypeViewListenter> {
+	protected abstract View getProgressView();
+
+	protected abstract View getAnimationView();
+
+	protected abstract View getRootView();
+
+	protected abstract int getTagId();
+
+	protected abstract int getIdleResId();
+
+	private WeakReference<MediaFactoryAdapter> adapterRef;
+
+	public MediaFactoryAdapter$MediaViewHolder(MediaFactoryAdapter adapter) {
+		this.adapterRef = new WeakReference(adapter);
+	}
+
+	@Override
+	public void bind(MediaTypeViewListenter listener, int position,
+			MultiTypeFactoryAdapter adapter) {
+		if ((adapter instanceof MediaFactoryAdapter))
+			bindMediaItem(listener, position, (MediaFactoryAdapter) adapter);
+	}
+
+	/**
+	 * Throws NullPointerException when the subclass returns no animation or root view. Progress
+	 * and animation state are restored from the adapter's maps before the click listener is
+	 * attached.
+	 */
+	public void bindMediaItem(MediaTypeViewListenter listener, int position,
+			MediaFactoryAdapter adapter) {
+		View animationView = getAnimationView();
+		String mediaId = listener.getMediaUrl();
+		if (animationView == null) {
+			throw new NullPointerException("getAnimationView was null");
+		}
+		View rootView = getRootView();
+		if (rootView == null) {
+			throw new NullPointerException("getRootView was null");
+		}
+		updateProgress(mediaId);
+		updateAnimation(mediaId, findAnimationView(mediaId), animationView);
+		rootView.setOnClickListener(new MediaFactoryAdapter$MediaViewHolder$1(this, adapter, mediaId, animationView));
+	}
+
+	/**
+	 * A download counts as running while the progress view is VISIBLE (0).
+	 */
+	final boolean isDownloading() {
+		return getProgressView().getVisibility() == 0;
+	}
+
+	/**
+	 * Picks the idle image from the plain tag set in updateAnimation: "1" uses the adapter's
+	 * type-one resource, anything else the other one.
+	 */
+	public void resetAnimation(View animationView) {
+		if (animationView != null) {
+			((AnimationDrawable) animationView.getBackground()).stop();
+			if (Build.VERSION.SDK_INT > 15) {
+				animationView.setBackground(null);
+			} else {
+				animationView.setBackgroundDrawable(null);
+			}
+			animationView.setTag(2131230807, null);
+			if (("1".equals(animationView.getTag().toString()))
+					&& (getAdapter() != null))
+				animationView
+						.setBackgroundResource(getAdapter().getTypeOneIdleResId());
+			else {
+				animationView
+						.setBackgroundResource(getAdapter().getOtherIdleResId());
+			}
+		}
+	}
+
+	public View findAnimationView(String mediaId) {
+		if ((mediaId == null) || (getAdapter() == null)
+				|| (getAdapter().animationViews == null)) {
+			return null;
+		}
+		return (View) getAdapter().animationViews.get(mediaId);
+	}
+
+	public void removeAnimationView(String mediaId) {
+		if ((mediaId == null) || (getAdapter() == null)
+				|| (getAdapter().animationViews == null)) {
+			return;
+		}
+		getAdapter().animationViews.remove(mediaId);
+	}
+
+	/**
+	 * A recycled view goes back to idle unless the stored view for this mediaId still carries it
+	 * as its tag; only then is it re-registered and, when no download is shown, animated. A null
+	 * mediaId finds no stored view and goes idle.
+	 */
+	private void updateAnimation(String mediaId,
+			View updateAnimationView, View animationView) {
+		AnimationDrawable animationBack = (AnimationDrawable) animationView
+				.getBackground();
+		if ((updateAnimationView == null)
+				|| (!(mediaId.equals(updateAnimationView.getTag(2131230807))))) {
+			animationBack.stop();
+			if (Build.VERSION.SDK_INT > 15) {
+				animationView.setBackground(null);
+			} else {
+				animationView.setBackgroundDrawable(null);
+			}
+			animationView.setTag(String.valueOf(getTagId()));
+			animationView.setBackgroundResource(getIdleResId());
+		} else {
+			putAnimationView(mediaId, animationView);
+			if (!isDownloading())
+				animationBack.start();
+		}
+	}
+
+	/**
+	 * The stored progress view is shown only while its tag still matches mediaId; otherwise this
+	 * holder's own progress view is hidden.
+	 */
+	private void updateProgress(String mediaId) {
+		if ((mediaId == null) || (getAdapter() == null)
+				|| (getAdapter().progressViews == null)) {
+			return;
+		}
+		View updateProgressView = (View) getAdapter().progressViews.get(mediaId);
+		View currentProgressView = getProgressView();
+		if (currentProgressView == null) {
+			throw new NullPointerException("progress return can't null");
+		}
+		if ((updateProgressView == null)
+				|| (!(mediaId.equals(updateProgressView.getTag(2131230807))))) {
+			ViewUtils.setGone(currentProgressView, true);
+		} else
+			ViewUtils.setGone(updateProgressView, false);
+	}
+
+	/**
+	 * Returns null once the adapter has been collected; the put, find and remove helpers then do
+	 * nothing.
+	 */
+	public MediaFactoryAdapter getAdapter() {
+		return (MediaFactoryAdapter) this.adapterRef.get();
+	}
+
+	final void putProgressView(String mediaId, View progressView) {
+		if ((getAdapter() != null) && (getAdapter().progressViews != null))
+			getAdapter().progressViews.put(mediaId, progressView);
+	}
+
+	final void putAnimationView(String mediaId, View animationView) {
+		if ((getAdapter() != null) && (getAdapter().animationViews != null))
+			getAdapter().animationViews.put(mediaId, animationView);
+	}
+}

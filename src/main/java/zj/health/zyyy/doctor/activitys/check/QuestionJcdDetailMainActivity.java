@@ -1,0 +1,85 @@
+package zj.health.zyyy.doctor.activitys.check;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.InjectView;
+
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
+import zj.health.zyyy.doctor.activitys.check.task.QuestionJcdDetailTask;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+
+/**
+ * Loads a report for questionId through QuestionJcdDetailTask and shows it when the task calls
+ * showDetail.
+ */
+public class QuestionJcdDetailMainActivity extends BaseLoadingActivity
+{
+    String            questionId;
+
+    @InjectView(R.id.examination_id)
+    TextView          examinationId;
+
+    @InjectView(R.id.conclusion)
+    TextView          conclusion;
+
+    @InjectView(R.id.result)
+    TextView          result;
+
+    @InjectView(R.id.item_name)
+    TextView          itemName;
+
+    @InjectView(R.id.check_date)
+    TextView          checkDate;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903154);
+        BK.inject(this);
+
+        // Restores questionId and the other saved fields. It must run before loadDetail, which
+        // sends questionId.
+        restoreState(savedInstanceState);
+
+        (new HeaderView(this)).setTitle(R.string.check_title);
+
+        // The request is sent again on every creation, including after a configuration change.
+        loadDetail();
+    }
+
+    private void loadDetail()
+    {
+        new QuestionJcdDetailTask(this, this).setId(this.questionId).execute();
+    }
+
+    private void restoreState(Bundle savedInstanceState)
+    {
+        BI.restoreInstanceState(this, savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        BI.saveInstanceState(this, outState);
+    }
+
+    /**
+     * Called with the task's result, so the views must still be bound when it arrives.
+     */
+    public void showDetail(final JcdModel model)
+    {
+        this.examinationId.setText(model.examinationId);
+        this.itemName.setText(model.itemName);
+        this.checkDate.setText(model.checkDate);
+        this.result.setText(model.result);
+        this.conclusion.setText(model.conclusion);
+    }
+
+}

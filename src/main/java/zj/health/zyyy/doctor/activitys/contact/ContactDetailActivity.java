@@ -1,0 +1,335 @@
+package zj.health.zyyy.doctor.activitys.contact;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.contact.task.ContactDetailTask;
+import zj.health.zyyy.doctor.activitys.contact.task.ContactUserAddTask;
+import zj.health.zyyy.doctor.activitys.contact.task.ContactUserDeleteTask;
+import zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkActivity;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.db.ContactDB;
+import zj.health.zyyy.doctor.model.ContactDetailModel;
+import zj.health.zyyy.doctor.services.SyncService;
+import zj.health.zyyy.doctor.util.StringUtil;
+import zj.health.zyyy.doctor.util.Toaster;
+import zj.health.zyyy.doctor.util.Utils;
+import zj.health.zyyy.doctor.util.ValidUtils;
+import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+
+/**
+ * Shows one contact, taken either from the local ContactDB (sourceType 0) or from the server by
+ * contactId (sourceType 1). From here the user can call, text, invite, add, delete or chat.
+ */
+public class ContactDetailActivity extends BaseLoadingActivity implements EditDialog.OnDialogEditListener
+{
+// ---------------------------------------------------------------------------------------------------------------------------------------------
+// # Field
+	long contactId;
+
+	// 0 是本地的，1是远程的
+	int sourceType;
+
+	ContactDB contactDb;
+
+	NetworkedCacheableImageView photo;
+
+	TextView telText;
+
+	TextView registerText;
+
+	TextView mobileText;
+
+	ImageButton deleteButton;
+
+	View divider;
+
+	TextView jobNumText;
+
+	TextView nameText;
+
+	ImageButton sendButton;
+
+	TextView deptText;
+
+	private ContactDetailModel detailModel;
+
+	private EditDialog editDialog;
+
+// ---------------------------------------------------------------------------------------------------------------------------------------------
+// # Flag
+	private boolean isFriend;
+
+// ---------------------------------------------------------------------------------------------------------------------------------------------
+// # Override
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(2130903054);
+		ViewBinder.inject(this);
+		// sourceType and the ids must be restored before loadContact reads them.
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+
+		loadContact();
+	}
+
+	private void loadContact()
+	{
+		if (sourceType == 0)
+		{
+			jobNumText.setText(contactDb.job_num);
+			nameText.setText(contactDb.name);
+			deptText.setText(TextUtils.isEmpty(contactDb.dapt_name) ? getString(2131230866) : contactDb.dapt_name);
+			// The mobile label shows a fixed string until showDetail fills in the real number.
+			mobileText.setText(2131230864);
+			telText.setText(StringUtil.isEmpty(contactDb.user_tel) ? getString(2131230863) : contactDb.user_tel);
+			ViewUtils.setGone(deleteButton, false);
+			isFriend = true;
+			photo.a(contactDb.photo, new PicassoBitmapOptions(photo).c(80).d(80).a(
+				new ContactDetailActivity$1(this)),
+			                 null);
+			// 联网去刷新一遍
+			new ContactDetailTask(this, this).setId(contactDb.id).request();
+		}
+		else
+		{
+			// A remote contact shows nothing until the request returns.
+			new ContactDetailTask(this, this).setIdAndType(contactId, 1).request();
+		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
+	}
+
+// ---------------------------------------------------------------------------------------------------------------------------------------------
+// # Method
+
+	// # 返回
+	public void goBack()
+	{
+		finish();
+	}
+
+	// # 呼叫手机
+	public void callMobile()
+	{
+		// Once showDetail has run, detailModel is used. Before that, the cached contactDb values
+		// are used.
+		if (detailModel != null)
+		{
+			if (StringUtil.isEmpty(detailModel.mobile))
+			{
+				Toaster.show(this, 2131230863);
+			}
+			else
+			{
+				Utils.dial(this, detailModel.mobile);
+			}
+		}
+		else
+		{
+			if (StringUtil.isEmpty(contactDb.user_phone))
+			{
+				Toaster.show(this, 2131230863);
+			}
+			else
+			{
+				Utils.dial(this, contactDb.user_phone);
+			}
+		}
+	}
+
+	// # 发短信手机
+	public void sendSmsMobile()
+	{
+		if (detailModel != null)
+		{
+			if (StringUtil.isEmpty(detailModel.mobile))
+			{
+				Toaster.show(this, 2131230863);
+			}
+			else
+			{
+				Utils.sendSms(this, detailModel.mobile, null);
+			}
+		}
+		else
+		{
+			if (StringUtil.isEmpty(contactDb.user_phone))
+			{
+				Toaster.show(this, 2131230863);
+			}
+			else
+			{
+				Utils.sendSms(this, contactDb.user_phone, null);
+			}
+		}
+	}
+
+	// # 呼叫电话
+	public void callTel()
+	{
+		// Validity is checked on the shown text, which holds a placeholder string when there is no
+		// number. The number dialed comes from detailModel or contactDb.
+		if (ValidUtils.isPhoneNumber(telText.getText().toString()))
+		{
+			Utils.dial(this, detailModel == null ? contactDb.user_tel : detailModel.tel);
+		}
+		else
+		{
+			Toaster.show(this, 2131230863);
+		}
+	}
+
+	// # 发短信电话
+	public void sendSmsTel()
+	{
+		if (ValidUtils.isPhoneNumber(telText.getText().toString()))
+		{
+			Utils.sendSms(this, detailModel == null ? contactDb.user_tel : detailModel.tel, null);
+		}
+		else
+		{
+			Toaster.show(this, 2131230863);
+		}
+	}
+
+	// # 发送邀请
+	public void sendInvite()
+	{
+		Utils.sendSms(this, detailModel == null ? contactDb.user_tel : detailModel.tel, getString(2131230809));
+	}
+
+	// # 切换联系人状态
+	public void toggleContact()
+	{
+		if (isFriend)
+		{
+			// The dialog is built only once, so its prompt keeps the name known at first open. The
+			// input is cleared before every show.
+			if (editDialog == null)
+			{
+				editDialog = new EditDialog(this);
+				editDialog.setTitle(2131231377);
+				editDialog.setOnDialogEditListener(this);
+				editDialog.showInput(getString(2131231378, detailModel == null ? contactDb.name : detailModel.name));
+			}
+			editDialog.setInputText((String) null);
+			editDialog.show();
+		}
+		else
+		{
+			// When the contact is not a friend, the same action adds instead of deleting.
+			new ContactUserAddTask(this, this).setUserId(detailModel == null ? contactDb.id : detailModel.userId).request();
+		}
+	}
+
+	// # 打开聊天页面
+	public void openChat()
+	{
+		Intent intent = new Intent(this, NewsInstantMessagingTalkActivity.class);
+		// Needs detailModel, which only showDetail sets.
+		intent.putExtra("target", detailModel.userId);
+		intent.putExtra("name", detailModel.name);
+		startActivity(intent);
+	}
+
+// ---------------------------------------------------------------------------------------------------------------------------------------------
+// # Tasks
+
+	// # 加载联系人详情
+	public void showDetail(ContactDetailModel model)
+	{
+		detailModel = model;
+		if (sourceType == 0)
+		{
+			// A local contact is already in the contact list, so its status is forced to "1"
+			// whatever the server returns.
+			detailModel.status = "1";
+		}
+		if (!StringUtil.isEmpty(model.mobile))
+		{
+			mobileText.setText(model.mobile);
+		}
+		else
+		{
+			mobileText.setText(2131230863);
+		}
+		jobNumText.setText(model.jobNum);
+		nameText.setText(model.name);
+		deptText.setText(model.deptName);
+		deptText.setText(TextUtils.isEmpty(model.deptName) ? getString(2131230866) : model.deptName);
+		telText.setText(StringUtil.isEmpty(model.tel) ? getString(2131230863) : model.tel);
+		photo.a(model.photo, new PicassoBitmapOptions(photo).c(84).d(84).a(
+		new ContactDetailActivity$2(this)),
+		        null);
+
+		// Status "0" shows the invite text and leaves isFriend unchanged. "1" marks a friend. Any
+		// other value means not yet added, and the delete button gets a different image.
+		if ("0".equals(model.status))
+		{
+			ViewUtils.setGone(deleteButton, true);
+			ViewUtils.setGone(sendButton, true);
+			ViewUtils.setGone(registerText, false);
+		}
+		else if ("1".equals(model.status))
+		{
+			isFriend = true;
+			ViewUtils.setGone(deleteButton, false);
+			ViewUtils.setGone(sendButton, false);
+			ViewUtils.setGone(registerText, true);
+		}
+		else
+		{
+			isFriend = false;
+			ViewUtils.setGone(deleteButton, false);
+			deleteButton.setImageResource(2130837684);
+			ViewUtils.setGone(registerText, true);
+			ViewUtils.setGone(sendButton, true);
+		}
+	}
+
+	public void finishWithUpdate()
+	{
+		SyncService.startSync(this);
+		// Result codes 1001 (updated) and 1002 (deleted) let the caller tell the outcomes apart. A
+		// sync is started before finishing.
+		setResult(1001);
+		finish();
+	}
+
+	public void finishWithDelete()
+	{
+		SyncService.startSync(this);
+		setResult(1002);
+		finish();
+	}
+
+	@Override
+	public void onEditConfirm(EditDialog dialog, String value)
+	{
+		// The typed value is ignored; confirming always deletes.
+		new ContactUserDeleteTask(this, this).setUserId(detailModel == null ? contactDb.id : detailModel.userId).request();
+	}
+
+	@Override
+	public boolean onEditCheck(String value)
+	{
+		return false;
+	}
+}

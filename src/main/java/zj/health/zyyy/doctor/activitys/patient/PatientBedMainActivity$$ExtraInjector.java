@@ -1,0 +1,17 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import com.f2prateek.dart.Dart;
+
+/**
+ * "ward" is mandatory. A missing or null value throws IllegalStateException.
+ */
+public class PatientBedMainActivity$$ExtraInjector {
+  public static void inject(Dart.Finder finder, zj.health.zyyy.doctor.activitys.patient.PatientBedMainActivity target, Object source) {
+    Object view;
+    view = finder.a(source, "ward");
+    if (view == null) {
+      throw new IllegalStateException("Required extra with key 'ward' for field 'ward' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+    target.ward = (String) view;
+  }
+}

@@ -1,0 +1,46 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+public class PatientBedMainActivity extends BaseFragmentActivity {
+
+    String ward;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903104);
+        ViewBinder.inject(this);
+
+        // Restoring first means a recreated activity passes the saved ward to the new list
+        // fragment.
+        injectState(savedInstanceState);
+
+        HeaderView headerView = new HeaderView(this);
+        headerView.setTitle(2131231411);
+
+        // This runs on every onCreate, so after recreation a fresh fragment replaces the restored
+        // one.
+        showBedList();
+    }
+
+    private void showBedList() {
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, PatientBedListFragment.newInstance(ward)).commit();
+    }
+
+    private void injectState(Bundle savedInstanceState) {
+        InstanceStateHelper.restore(this, savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        InstanceStateHelper.save(this, outState);
+    }
+}

@@ -1,0 +1,44 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+public class PatientFullCheckJcListActivity extends BaseFragmentActivity {
+    // Set from the "visit_id" and "patient_no" extras and kept in the saved instance state
+    String visitId;
+    String patientNo;
+
+    /**
+     * Runs on first launch and on every recreation, and each time replaces the content fragment
+     * with a new one built from the current ids.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(2130903104);
+
+        ViewBinder.inject(this);
+
+        // When a saved state exists, its values overwrite both fields, even with null if null was
+        // saved.
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+
+        new HeaderView(this).setTitle(2131231436);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content, PatientFullCheckJcListFragment.newInstance(patientNo, visitId))
+                .commit();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        
+        InstanceStateHelper.saveInstanceState(this, outState);
+    }
+}

@@ -1,0 +1,28 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import android.os.Bundle;
+
+final class PatientFullCheckJcListFragment$$Icicle {
+
+  /**
+   * The class-name prefix keeps these keys apart from other entries in the same Bundle, e.g.
+   * "...PatientFullCheckJcListFragment$$Icicle.patient_no".
+   */
+  private static final java.lang.String BASE_KEY = "zj.health.zyyy.doctor.activitys.patient.PatientFullCheckJcListFragment$$Icicle.";
+  
+  private PatientFullCheckJcListFragment$$Icicle() { }
+
+  public static void saveInstanceState(PatientFullCheckJcListFragment target, Bundle state) {
+    state.putString(BASE_KEY + "visit_id", target.visitId);
+    state.putString(BASE_KEY + "patient_no", target.patientNo);
+  }
+
+  public static void restoreInstanceState(PatientFullCheckJcListFragment target, Bundle state) {
+    // A null Bundle means a fresh start, so fields set from arguments are kept.
+    if (state == null) {
+      return;
+    }
+    target.visitId = state.getString(BASE_KEY + "visit_id");
+    target.patientNo = state.getString(BASE_KEY + "patient_no");
+  }
+}

@@ -1,0 +1,409 @@
+package zj.health.zyyy.doctor.activitys.patient.lockView;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Handler;
+import android.os.Vibrator;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ucmed.guangji.doctor.R$styleable;
+
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Draws a square grid of gridLength by gridLength nodes. In practice mode the user traces a
+ * pattern by touch. Otherwise the view shows the stored pattern, with node states chosen by
+ * highlightMode.
+ */
+public class LockPatternView extends View {
+    /**
+     * Static, so every instance shares one array. Each constructor overwrites it with its own
+     * theme colours, and nodes built later by any view get the latest values.
+     */
+    private static final int[] colors = new int[6];
+    protected int cellSize;
+    protected boolean practiceMode;
+    protected int touchRadius;
+    protected boolean tactileFeedback;
+    protected List practicePattern;
+    protected Set practiceNodes;
+    LockPatternView$OnValidInputListener validInputListener;
+    protected int viewSize;
+    protected int gridLength;
+    /**
+     * Indexed as e[column][row]. A Point's a is the column (x) and b is the row (y) everywhere in
+     * this class.
+     */
+    protected NodeDrawable[][] e;
+    protected List pattern;
+    protected LockPatternView$HighlightMode highlightMode;
+    protected Point touchPoint;
+    protected Point touchCell;
+    protected boolean drawingLine;
+    protected boolean needsReset;
+    protected LockPatternView$HighlightMode failureHighlight;
+    protected LockPatternView$HighlightMode successHighlight;
+    protected Handler handler;
+    protected Vibrator vibrator;
+    protected Paint paint;
+
+    public LockPatternView(Context context, AttributeSet paramAttributeSet, int paramInt) {
+        super(context, paramAttributeSet, paramInt);
+        viewSize = 100;
+        gridLength = 3;
+        // Empty until initNodes runs. Any node lookup needs a non-empty pattern to come after
+        // onSizeChanged or setGridLength.
+        e = ((NodeDrawable[][]) Array.newInstance(NodeDrawable.class, new int[]{0, 0}));
+        pattern = Collections.emptyList();
+        validInputListener = null;
+        highlightMode = new LockPatternView$NoHighlight();
+        touchPoint = new Point(-1, -1);
+        touchCell = new Point(-1, -1);
+        drawingLine = false;
+        needsReset = false;
+        failureHighlight = new LockPatternView$FailureHighlight();
+        successHighlight = new LockPatternView$SuccessHighlight();
+        handler = new Handler();
+        vibrator = ((Vibrator) getContext().getSystemService("vibrator"));
+        paint = new Paint();
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
+        paint.setFlags(1);
+        TypedArray array = context.getTheme().obtainStyledAttributes(paramAttributeSet,
+                R$styleable.e, 2130772013, 2131361824);
+        // Attribute 0 is the line width, 1 the line colour, and 2 to 7 the six node colours. An
+        // unset attribute gives 0, which means a transparent colour or a zero-width line.
+        int lineColor = array.getColor(1, 0);
+        int lineWidth = array.getDimensionPixelSize(0, 0);
+        colors[0] = array.getColor(2, 0);
+        colors[1] = array.getColor(3, 0);
+        colors[2] = array.getColor(4, 0);
+        colors[3] = array.getColor(5, 0);
+        colors[4] = array.getColor(6, 0);
+        colors[5] = array.getColor(7, 0);
+        array.recycle();
+        paint.setColor(lineColor);
+        paint.setStrokeWidth(lineWidth);
+    }
+
+    public void setOnValidInputListener(LockPatternView$OnValidInputListener listener) {
+        validInputListener = listener;
+    }
+
+
+    public LockPatternView(Context paramContext,
+                           AttributeSet paramAttributeSet) {
+        this(paramContext, paramAttributeSet, 0);
+    }
+
+    /**
+     * Rebuilds every node from viewSize. For viewSize 300 and gridLength 3: cellSize 100,
+     * touchRadius 37, and node (col 1, row 2) centred at (150, 250). Integer division leaves a
+     * remainder unused: 100 / 3 gives cellSize 33.
+     */
+    private void initNodes() {
+        e = ((NodeDrawable[][]) Array.newInstance(NodeDrawable.class,
+                new int[]{gridLength, gridLength}));
+        cellSize = (this.viewSize / gridLength);
+        touchRadius = ((int) (0.75F * cellSize / 2.0F));
+        int halfCell = cellSize / 2;
+        long startTime = System.currentTimeMillis();
+        for (int row = 0; row < gridLength; row++) {
+            for (int col = 0; col < gridLength; col++) {
+                // Hands off to EmergencyExit once node setup has run for a second or more
+                if (System.currentTimeMillis() - startTime >= 1000L)
+                    EmergencyExit.a(getContext());
+                Point localPoint = new Point(cellSize * col + halfCell, halfCell + row * cellSize);
+                e[col][row] = new NodeDrawable(cellSize * 0.75F, localPoint,
+                        colors);
+            }
+        }
+        // The new nodes start without highlight state, so the stored pattern is applied again.
+        if (!practiceMode) {
+            highlightNodes(pattern, highlightMode);
+        }
+    }
+
+    /**
+     * Puts each listed node back to state 0.
+     */
+    private void resetNodes(List nodes) {
+        for (Point localPoint : (List<Point>) nodes) {
+            e[localPoint.a][localPoint.b].a(0);
+        }
+    }
+
+    /**
+     * Each node's state comes from the mode, given its index, the pattern length, its cell and the
+     * grid size. Every node except the last also gets the angle, in radians, of the vector from
+     * the next node to itself. The last node keeps its previous angle.
+     */
+    private void highlightNodes(List patternList, LockPatternView$HighlightMode mode) {
+        for (int i1 = 0; i1 < patternList.size(); i1++) {
+            Point localPoint1 = (Point) patternList.get(i1);
+            NodeDrawable localNodeDrawable = e[localPoint1.a][localPoint1.b];
+            int i2 = mode.a(localNodeDrawable, i1, patternList.size(), localPoint1.a, localPoint1.b, gridLength);
+            localNodeDrawable.a(i2);
+            if (i1 < -1 + patternList.size()) {
+                Point localPoint2 = (Point) patternList.get(i1 + 1);
+                Point localPoint3 = e[localPoint1.a][localPoint1.b]
+                        .a();
+                Point localPoint4 = e[localPoint2.a][localPoint2.b]
+                        .a();
+                e[localPoint1.a][localPoint1.b].a((float) Math.atan2(localPoint3.b - localPoint4.b, localPoint3.a - localPoint4.a));
+            }
+        }
+    }
+
+    /**
+     * Marks the node as state 1. The previous last node is pointed at it before the add, using the
+     * same angle rule as highlightNodes.
+     */
+    private void appendNode(List nodes, Point point) {
+        NodeDrawable node = e[point.a][point.b];
+        node.a(1);
+        if (nodes.size() > 0) {
+            Point localPoint2 = (Point) nodes.get(nodes.size() - 1);
+            NodeDrawable anotherNode = e[localPoint2.a][localPoint2.b];
+            Point localPoint4 = anotherNode.a();
+            Point localPoint5 = node.a();
+            anotherNode.a((float) Math.atan2(localPoint4.b - localPoint5.b, localPoint4.a - localPoint5.a));
+        }
+        nodes.add(point);
+    }
+
+    /**
+     * practicePattern and practiceNodes must always hold the same cells, so both are cleared
+     * together.
+     */
+    private void resetPattern() {
+        resetNodes(practicePattern);
+        practicePattern.clear();
+        practiceNodes.clear();
+        needsReset = false;
+    }
+
+    @Override
+    @SuppressLint({"DrawAllocation"})
+    protected void onDraw(Canvas canvas) {
+        // Connecting lines are drawn before the nodes so the nodes paint over them.
+        List localObject = practiceMode ? practicePattern : pattern;
+        LockPatternView$CenterIterator overlayIterator = new LockPatternView$CenterIterator(this, localObject.iterator());
+        if (overlayIterator.hasNext()) {
+            Point startPoint = overlayIterator.a();
+            while (overlayIterator.hasNext()) {
+                Point endPoint = overlayIterator.a();
+                canvas.drawLine(startPoint.a, startPoint.b, endPoint.a, endPoint.b, paint);
+                startPoint = endPoint;
+            }
+            // Rubber-band segment from the last node to the finger while a touch is down.
+            if (drawingLine)
+                canvas.drawLine(startPoint.a, startPoint.b, touchPoint.a, touchPoint.b, paint);
+        }
+        for (int i3 = 0; i3 < gridLength; i3++)
+            for (int i4 = 0; i4 < gridLength; i4++)
+                e[i4][i3].draw(canvas);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!practiceMode)
+            return super.onTouchEvent(event);
+        // Action 0 is down, 2 is move and 1 is up. Down starts the line and then handles the touch
+        // point like a move.
+        switch (event.getAction()) {
+            case 0:
+                if (needsReset)
+                    resetPattern();
+                drawingLine = true;
+                // falls through to track the touch position
+            case 2: {
+                float f1 = event.getX();
+                float f2 = event.getY();
+                touchPoint.a = (int) f1;
+                touchPoint.b = (int) f2;
+                // Integer division truncates toward zero. A touch at x = -5 therefore maps to
+                // column 0, and the radius check then rejects it. This needs cellSize > 0, which
+                // holds only after the view has been sized.
+                touchCell.a = ((int) f1 / cellSize);
+                touchCell.b = ((int) f2 / cellSize);
+                if (touchCell.a < 0 || touchCell.a >= gridLength)
+                    break;
+                if (touchCell.b < 0 || touchCell.b >= gridLength)
+                    break;
+                Point localPoint1 = e[touchCell.a][touchCell.b].a();
+                // Only touches within touchRadius of the cell centre count, for example 37 px in a
+                // 100 px cell.
+                int i1 = (int) Math.sqrt(Math.pow(f1 - localPoint1.a, 2.0D) + Math.pow(f2 - localPoint1.b, 2.0D));
+                if (i1 >= touchRadius)
+                    break;
+                // Cells already recorded in practiceNodes are skipped.
+                if (practiceNodes.contains(touchCell))
+                    break;
+                if (tactileFeedback)
+                    vibrator.vibrate(35L);
+                // A new Point is stored because touchCell itself is overwritten on every move.
+                Point localPoint2 = new Point(touchCell);
+                int i2 = practicePattern.size();
+                if (i2 > 0) {
+                    Point localPoint3 = (Point) practicePattern.get(i2 - 1);
+                    Point localPoint4 = new Point(localPoint2.a - localPoint3.a, localPoint2.b - localPoint3.b);
+                    int gcd = Math.abs(PatternGenerator.a(localPoint4.a, localPoint4.b));
+                    // Add the nodes passed over between the previous node and this one
+                    if (gcd > 1) {
+                        for (int m1 = 1; m1 < gcd; m1++) {
+                            Point interpolateNode = new Point(localPoint3.a + m1 * (localPoint4.a / gcd), localPoint3.b + m1 * (localPoint4.b / gcd));
+                            if (!practiceNodes.contains(interpolateNode)) {
+                                appendNode(practicePattern, interpolateNode);
+                                practiceNodes.add(interpolateNode);
+                            }
+                        }
+                    }
+                }
+                appendNode(practicePattern, localPoint2);
+                practiceNodes.add(localPoint2);
+                break;
+            }
+            // The listener gets practicePattern itself, and the list is cleared right after. A
+            // listener that keeps the pattern must copy it.
+            case 1:
+                drawingLine = false;
+                notifyValidInput(practicePattern);
+                resetPattern();
+                break;
+            default:
+                return super.onTouchEvent(event);
+        }
+        invalidate();
+        return true;
+    }
+
+    private void notifyValidInput(List pattern) {
+        if (validInputListener != null)
+            validInputListener.a(pattern);
+    }
+
+    /**
+     * Always measures a square. If both modes are unspecified, the side is 100. If width is
+     * bounded, the side is the width, or the smaller of width and height when height is bounded
+     * too. If only height is bounded, the side is the height. Example: width 400 exactly and
+     * height at most 300 gives 300x300.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = View.MeasureSpec.getSize(widthMeasureSpec);
+        int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
+        int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
+        int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
+        if ((widthMode == 0) && (heightMode == 0)) {
+            heightSize = 100;
+            setMeasuredDimension(100, 100);
+        } else if (widthMode != 0) {
+            if (heightMode == 0) {
+                heightSize = size;
+            } else {
+                heightSize = Math.min(size, heightSize);
+            }
+        }
+        setMeasuredDimension(heightSize, heightSize);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        // The grid fits the shorter side, and the nodes are rebuilt on every size change.
+        viewSize = Math.min(w, h);
+        initNodes();
+        if (!practiceMode)
+            highlightNodes(pattern, highlightMode);
+    }
+
+    /**
+     * The old pattern's nodes are cleared before the new ones are highlighted. The list is kept by
+     * reference.
+     */
+    public void setPattern(List pattern) {
+        resetNodes(this.pattern);
+        highlightNodes(pattern, highlightMode);
+        this.pattern = pattern;
+    }
+
+    public List getPattern() {
+        return pattern;
+    }
+
+
+    /**
+     * Drops the pattern because its cells may not exist in the new grid. This uses the current
+     * viewSize, which is 100 before layout.
+     */
+    public void setGridLength(int i) {
+        gridLength = i;
+        pattern = Collections.emptyList();
+        initNodes();
+    }
+
+    public int getGridLength() {
+        return gridLength;
+    }
+
+    public void setHighlightMode(LockPatternView$HighlightMode mode) {
+        applyHighlightMode(mode, practiceMode);
+    }
+
+    /**
+     * When mBoolean is true, the mode is only stored. It takes effect the next time the pattern is
+     * highlighted.
+     */
+    public void applyHighlightMode(LockPatternView$HighlightMode mode, boolean mBoolean) {
+        highlightMode = mode;
+        if (!mBoolean) {
+            highlightNodes(pattern, highlightMode);
+        }
+    }
+
+    public LockPatternView$HighlightMode getHighlightMode() {
+        return highlightMode;
+    }
+
+
+    /**
+     * Entering practice mode starts an empty pattern and clears the shown one. Leaving clears the
+     * traced nodes and shows the stored pattern again.
+     */
+    public void setPracticeMode(boolean mode) {
+        needsReset = false;
+        practiceMode = mode;
+        if (mode) {
+            practicePattern = new ArrayList();
+            practiceNodes = new HashSet();
+            resetNodes(pattern);
+        } else {
+            resetNodes(practicePattern);
+            highlightNodes(pattern, highlightMode);
+        }
+    }
+
+
+    public boolean getPracticeMode() {
+        return practiceMode;
+    }
+
+    public void setTactileFeedbackEnabled(boolean enabled) {
+        tactileFeedback = enabled;
+    }
+
+
+    public boolean getTactileFeedbackEnabled() {
+        return tactileFeedback;
+    }
+}

@@ -1,0 +1,128 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Message;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.OnLoadingDialogListener;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckHistoryListAdapter;
+import zj.health.zyyy.doctor.activitys.patient.model.CheckHistoryListModel;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.task.CheckHistoryListTask;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * One tab of check history. checkId picks the list to request and is passed on to the detail
+ * screen.
+ */
+public class CheckHistoryFragment extends Fragment implements
+		OnLoadingDialogListener {
+
+	long checkId;
+	TextView emptyView;
+
+	ListView listView;
+	ProgressBar progressBar;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		return inflater.inflate(2130903097,
+				container, false);
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		ViewBinder.injectWithView(this, view);
+		listView.setEmptyView(emptyView);
+	}
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		setLoading(true);
+		// The loading state is set first, so only the progress bar shows until showList or a
+		// failing message ends it.
+		new CheckHistoryListTask(getActivity(), this).setParams(checkId).startRequest();
+	}
+
+	/**
+	 * Returns this so it can be chained after construction; it must be called before the fragment
+	 * is attached, since onActivityCreated reads checkId.
+	 */
+	public CheckHistoryFragment setCheckId(long checkId) {
+		this.checkId = checkId;
+		return this;
+	}
+
+	@Override
+	public void setMenuVisibility(boolean menuVisible) {
+		super.setMenuVisibility(menuVisible);
+		if (getView() != null) {
+			getView().setVisibility(menuVisible ? View.VISIBLE : View.GONE);
+		}
+	}
+
+	@Override
+	public void onLoadingFinished() {
+	}
+
+	/**
+	 * Each list element must be a CheckHistoryListModel; the click handler casts by position.
+	 */
+	public void showList(final ArrayList list) {
+		setLoading(false);
+		ListItemPatientCheckHistoryListAdapter adaper = new ListItemPatientCheckHistoryListAdapter(
+				getActivity(), list);
+		listView.setAdapter(adaper);
+
+		listView.setOnItemClickListener(new OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
+				CheckHistoryListModel model = (CheckHistoryListModel) list
+						.get(position);
+				startActivity(new Intent(getActivity(),
+						CheckHistoryDetailMainActivity.class)
+						.putExtra("id", checkId)
+						.putExtra("record_id", model.recordId)
+						.putExtra("title", model.title)
+						.putExtra("display_type", model.displayType));
+			}
+
+		});
+	}
+
+	@Override
+	public void onLoadingMessage(Message msg) {
+		// Any message code other than 200 ends the loading state, so the progress bar does not
+		// stay up when no list arrives.
+		if (msg.what != 200) {
+			setLoading(false);
+		}
+	}
+
+	private void setLoading(boolean loading) {
+		if (!loading) {
+			ViewUtils.setGone(progressBar, true);
+			ViewUtils.setGone(listView, false);
+		} else {
+			ViewUtils.setGone(progressBar, false);
+			ViewUtils.setGone(listView, true);
+		}
+	}
+
+}

@@ -1,0 +1,48 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+/**
+ * Hosts DiscomfortHistoryListFragment for the restored recordId.
+ */
+public class DiscomfortHistoryListActivity extends BaseFragmentActivity {
+
+	long recordId;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903104);
+		// recordId must be restored before showListFragment passes it to newInstance.
+		restoreState(savedInstanceState);
+
+		HeaderView headerView = new HeaderView(this);
+		headerView.setTitleRes(2131231137);
+		showListFragment();
+	}
+
+	private void showListFragment() {
+		// replace() puts a new fragment into mContainer on every onCreate, removing any fragment
+		// already there.
+		getSupportFragmentManager().beginTransaction()
+				.replace(R.id.mContainer
+						, DiscomfortHistoryListFragment.newInstance(recordId))
+				.commit();
+	}
+
+	private void restoreState(Bundle savedState) {
+		InstanceStateHelper.restoreInstanceState(this, savedState);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
+	}
+
+}

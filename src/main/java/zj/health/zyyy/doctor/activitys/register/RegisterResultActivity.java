@@ -1,0 +1,77 @@
+package zj.health.zyyy.doctor.activitys.register;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.base.BaseActivity;
+import zj.health.zyyy.doctor.util.IntentUtils;
+
+public class RegisterResultActivity extends BaseActivity {
+	
+	
+	TextView userNameView;
+	
+	TextView userCardView;
+	
+	Button backButton;
+	
+	TextView userTimeView;
+	
+	TextView userDataView;
+
+	
+	String resultName;
+	
+	String resultDate;
+	
+	String resultCard;
+	
+	String resultTime;
+	
+	@Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs before the views are bound; the fields it fills are only read later, in showResult.
+        restoreState(savedInstanceState);
+        setContentView(2130903207);
+        ViewBinder.bind(this);
+        new HeaderView(this).setTitleRes(2131231009);
+        showResult();
+    }
+
+
+	
+	/**
+	 * Any field still null at this point shows as empty text.
+	 */
+	private void showResult() {
+		userNameView.setText(resultName);
+		userCardView.setText(resultCard);
+		userDataView.setText(resultDate);
+		userTimeView.setText(resultTime);
+	}
+
+
+
+	public void goHome(){
+		IntentUtils.startActivity(this, HomeActivity.class, null);
+	}
+	
+	/**
+	 * Delegates to InstanceStateHelper, which receives a null Bundle on first creation.
+	 */
+	private void restoreState(Bundle savedInstanceState) {
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+	}
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
+	}
+}

@@ -1,0 +1,67 @@
+package zj.health.zyyy.doctor.activitys.setting;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.ToggleButton;
+
+import butterknife.ButterKnife.Finder;
+
+/**
+ * 提醒设置
+ */
+public class SettingNewsTipActivity$$ViewInjector {
+  /**
+   * Binds three switches with click listeners and three layouts. Every lookup is required and
+   * throws IllegalStateException if missing, so later fields stay null.
+   */
+  public static void inject(Finder finder, final SettingNewsTipActivity target, Object source) {
+    View view;
+    view = finder.findById(source, 2131296604);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296604' for field 'toggleButton_4' and method 'toggleButton' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.disturbToggle = (ToggleButton) view;
+    view.setOnClickListener(new SettingNewsTipActivity$$ViewInjector$1(target));
+    view = finder.findById(source, 2131296602);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296602' for field 'toggleButton_1' and method 'toggleButton1' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.pushToggle = (ToggleButton) view;
+    view.setOnClickListener(new SettingNewsTipActivity$$ViewInjector$2(target));
+    view = finder.findById(source, 2131296595);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296595' for field 'activite_2' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    // Hidden together with pushExtraLayout whenever push is off.
+    target.pushDetailLayout = (RelativeLayout) view;
+    view = finder.findById(source, 2131296603);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296603' for field 'toggleButton_2' and method 'toggleButton2' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.soundToggle = (ToggleButton) view;
+    view.setOnClickListener(new SettingNewsTipActivity$$ViewInjector$3(target));
+    view = finder.findById(source, 2131296586);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296586' for field 'activite_1' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.otherLayout = (RelativeLayout) view;
+    view = finder.findById(source, 2131296589);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296589' for field 'activite_4' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    // Hidden together with pushDetailLayout whenever push is off.
+    target.pushExtraLayout = (RelativeLayout) view;
+  }
+
+  /**
+   * Clears all six references. Listeners stay on the views.
+   */
+  public static void reset(SettingNewsTipActivity target) {
+    target.disturbToggle = null;
+    target.pushToggle = null;
+    target.pushDetailLayout = null;
+    target.soundToggle = null;
+    target.otherLayout = null;
+    target.pushExtraLayout = null;
+  }
+}
