@@ -96,6 +96,9 @@ public class LoginActivity extends BaseLoadingActivity  {
         }
         if ("1".equals(hand)){
             autoLoginCheckBox.setChecked(true);
+            if (savedInstanceState == null && fromSource == 0 && isInputFilled()) {
+                onSubmit();
+            }
         }
 
     }

@@ -1,0 +1,36 @@
+package zj.health.zyyy.doctor;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+import zj.health.zyyy.doctor.activitys.user.model.UserModel;
+
+/**
+ * The application: keeps the state that screens share while the app runs.
+ */
+public class AppContext extends Application {
+
+    private static AppContext instance;
+
+    /** True once a login has succeeded in this run. */
+    public static boolean loggedIn;
+    /** The app's version name, read at start. */
+    public static String versionName;
+    /** The doctor who logged in. */
+    public static UserModel user;
+
+    public static AppContext getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        try {
+            versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            versionName = "";
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package zj.health.zyyy.doctor;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * The title bar included in a screen's layout (layout/header): title and back button.
+ * It is built on the layout, so create it after setContentView.
+ */
+public class HeaderView {
+
+    private final TextView title;
+
+    public HeaderView(final Activity activity) {
+        title = (TextView) activity.findViewById(R.id.header_title);
+        View back = activity.findViewById(R.id.header_left_small);
+        if (back != null) {
+            back.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    activity.finish();
+                }
+            });
+        }
+    }
+
+    public HeaderView setTitle(int resId) {
+        title.setText(resId);
+        return this;
+    }
+
+    public HeaderView setTitle(CharSequence text) {
+        title.setText(text);
+        return this;
+    }
+}

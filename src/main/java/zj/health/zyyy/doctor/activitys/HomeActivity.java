@@ -1,0 +1,60 @@
+package zj.health.zyyy.doctor.activitys;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.adapter.ListIemCategoryAdapter;
+import zj.health.zyyy.doctor.base.BaseActivity;
+import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
+
+/**
+ * The screen after login: a menu of the app's functions, each opening its screen.
+ */
+public class HomeActivity extends BaseActivity implements AdapterView.OnItemClickListener {
+
+    private final List<ListItemIcoCategoryModel> entries = new ArrayList<ListItemIcoCategoryModel>();
+    private final List<Intent> targets = new ArrayList<Intent>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        new HeaderView(this).setTitle(R.string.home_title);
+        ListIemCategoryAdapter adapter = new ListIemCategoryAdapter(this, R.layout.list_item_category);
+        adapter.setItems(entries);
+        ListView list = (ListView) findViewById(R.id.list);
+        list.setAdapter(adapter);
+        list.setOnItemClickListener(this);
+        if (savedInstanceState == null) {
+            handleExtras(getIntent());
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleExtras(intent);
+    }
+
+    private void add(int nameId, Intent target) {
+        entries.add(new ListItemIcoCategoryModel(getString(nameId)));
+        targets.add(target);
+    }
+
+    /** Acts on what the screen was opened with. */
+    private void handleExtras(Intent intent) {
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        startActivity(targets.get(position));
+    }
+}

@@ -1,0 +1,56 @@
+package zj.health.zyyy.doctor;
+
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import hospital.server.HospitalServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs each test against the back-end replacement on loopback, with its data as shipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class BackendTestCase {
+
+    protected static HospitalServer server;
+    private static int port;
+
+    @Before
+    public void startBackend() throws Exception {
+        if (server == null) {
+            server = new HospitalServer();
+            port = server.start(0);
+        }
+        server.reset();
+        AppConfig.getInstance(RuntimeEnvironment.getApplication())
+                .put("server_url", "http://localhost:" + port + "/api");
+    }
+
+    /** Runs the main looper until the condition holds, or fails after ten seconds. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("condition not met in time");
+    }
+
+    /** Waits for a toast and returns its text. */
+    protected static String awaitToast() throws InterruptedException {
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
