@@ -11,13 +11,13 @@ import butterknife.ButterKnife;
 public class AboutMainActivity$$ViewInjector {
     public static void inject(final ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.about.AboutMainActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131296329);
+        view = finder.findById(source, 2131296329);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296329' for field 'version' was not found. If this view is optional add '@Optional' annotation.");
         }
         // Binding runs in lookup order, so a later missing view still leaves this field set.
         target.version = (android.widget.TextView) view;
-        view = finder.a(source, 2131296332);
+        view = finder.findById(source, 2131296332);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296332' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -31,7 +31,7 @@ public class AboutMainActivity$$ViewInjector {
                 }
             }
         );
-        view = finder.a(source, 2131296330);
+        view = finder.findById(source, 2131296330);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296330' for method 'law' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -45,7 +45,7 @@ public class AboutMainActivity$$ViewInjector {
                 }
             }
         );
-        view = finder.a(source, 2131296333);
+        view = finder.findById(source, 2131296333);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296333' for method 'about_user' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -59,7 +59,7 @@ public class AboutMainActivity$$ViewInjector {
                 }
             }
         );
-        view = finder.a(source, 2131296331);
+        view = finder.findById(source, 2131296331);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296331' for method 'check' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -11,17 +11,17 @@ import butterknife.ButterKnife;
 public class FeedBackActivity$$ViewInjector {
     public static void inject(final ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.about.FeedBackActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131296274);
+        view = finder.findById(source, 2131296274);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296274' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.submitButton = (android.widget.Button) view;
-        view = finder.a(source, 2131296327);
+        view = finder.findById(source, 2131296327);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296327' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.userNameInput = (android.widget.EditText) view;
-        view = finder.a(source, 2131296326);
+        view = finder.findById(source, 2131296326);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296326' for field 'user_question' was not found. If this view is optional add '@Optional' annotation.");
         }

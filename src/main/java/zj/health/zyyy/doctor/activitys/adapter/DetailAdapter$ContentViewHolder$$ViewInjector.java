@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 public class DetailAdapter$ContentViewHolder$$ViewInjector {
     public static void inject(final ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.DetailAdapter.ContentViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296792);
+        view = finder.findById(source, 2131296792);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296792' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 public class DetailAdapter$TitleViewHolder$$ViewInjector {
     public static void inject(final ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.DetailAdapter.TitleViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296793);
+        view = finder.findById(source, 2131296793);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296793' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -11,34 +11,34 @@ import butterknife.ButterKnife;
 public class DoctorAdviceAdapter$ViewHolder$$ViewInjector {
     public static void inject(final ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.DoctorAdviceAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296797);
+        view = finder.findById(source, 2131296797);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296797' for field 'tv_yzlx' was not found. If this view is optional add '@Optional' annotation.");
         }
         // Fields are assigned in lookup order, so if a later view is missing, the earlier fields
         // remain set when the exception is thrown.
         target.adviceType = (android.widget.TextView) view;
-        view = finder.a(source, 2131296796);
+        view = finder.findById(source, 2131296796);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296796' for field 'tv_yzbh' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.adviceNo = (android.widget.TextView) view;
-        view = finder.a(source, 2131296800);
+        view = finder.findById(source, 2131296800);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296800' for field 'tv_sxys' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.effectiveDoctor = (android.widget.TextView) view;
-        view = finder.a(source, 2131296795);
+        view = finder.findById(source, 2131296795);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296795' for field 'tv_hzmc' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.hospitalName = (android.widget.TextView) view;
-        view = finder.a(source, 2131296799);
+        view = finder.findById(source, 2131296799);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296799' for field 'tv_sxsj' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.effectiveTime = (android.widget.TextView) view;
-        view = finder.a(source, 2131296798);
+        view = finder.findById(source, 2131296798);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296798' for field 'tv_yznr' was not found. If this view is optional add '@Optional' annotation.");
         }

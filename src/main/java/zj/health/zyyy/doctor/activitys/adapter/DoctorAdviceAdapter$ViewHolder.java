@@ -3,10 +3,10 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.DoctorAdviceModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
 /**
  * One holder per recycled row. bind overwrites all six texts, so nothing from a previous row
@@ -25,7 +25,7 @@ class DoctorAdviceAdapter$ViewHolder extends ViewHolderFactoryAdapter<DoctorAdvi
 		 * Views are bound once here and reused across bind calls.
 		 */
 		public DoctorAdviceAdapter$ViewHolder(View view) {
-            BK.inject(this, view);
+            ViewBinder.inject(this, view);
 		}
 
 		@Override

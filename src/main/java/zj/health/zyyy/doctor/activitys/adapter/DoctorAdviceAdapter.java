@@ -7,7 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * List items must be DoctorAdviceModel, because each row's holder binds that type into the

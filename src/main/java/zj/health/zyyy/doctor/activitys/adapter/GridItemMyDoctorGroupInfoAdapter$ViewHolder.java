@@ -10,11 +10,11 @@ import com.yaming.utils.Utils;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
 /**
  * Grid cell with an avatar and a name. GridItemMyDoctorGroupInfoAdapter.activity must be set
@@ -25,7 +25,7 @@ class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends ViewHolderFactoryAdapt
         TextView nameText;
 
 		public GridItemMyDoctorGroupInfoAdapter$ViewHolder(View view) {
-            BK.inject(this, view);
+            ViewBinder.inject(this, view);
 		}
 
 		@Override

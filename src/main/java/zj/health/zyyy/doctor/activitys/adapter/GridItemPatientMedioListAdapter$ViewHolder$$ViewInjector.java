@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class GridItemPatientMedioListAdapter$ViewHolder$$ViewInjector
 {
@@ -11,13 +11,13 @@ public class GridItemPatientMedioListAdapter$ViewHolder$$ViewInjector
    * Looks up time, then date; a missing id throws IllegalStateException naming the field, and any
    * later field stays unassigned.
    */
-  public static void inject(ButterKnife$Finder finder, GridItemPatientMedioListAdapter$ViewHolder holder, Object source)
+  public static void inject(ButterKnife.Finder finder, GridItemPatientMedioListAdapter$ViewHolder holder, Object source)
   {
-    View timeView = finder.a(source, 2131296703);
+    View timeView = finder.findById(source, 2131296703);
     if (timeView == null)
       throw new IllegalStateException("Required view with id '2131296703' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     holder.time_view = ((TextView)timeView);
-    View dateView = finder.a(source, 2131296493);
+    View dateView = finder.findById(source, 2131296493);
     if (dateView == null)
       throw new IllegalStateException("Required view with id '2131296493' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     holder.date_view = ((TextView)dateView);

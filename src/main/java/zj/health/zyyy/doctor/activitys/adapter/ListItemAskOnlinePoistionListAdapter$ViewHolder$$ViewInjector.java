@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemAskOnlinePoistionListAdapter$ViewHolder$$ViewInjector
 {
@@ -11,9 +11,9 @@ public class ListItemAskOnlinePoistionListAdapter$ViewHolder$$ViewInjector
    * Throws IllegalStateException if the row lacks this id, so positionText is set whenever inject
    * returns.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemAskOnlinePoistionListAdapter$ViewHolder holder, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemAskOnlinePoistionListAdapter$ViewHolder holder, Object source)
   {
-    View positionView = finder.a(source, 2131296801);
+    View positionView = finder.findById(source, 2131296801);
     if (positionView == null)
       throw new IllegalStateException("Required view with id '2131296801' for field 'poistion' was not found. If this view is optional add '@Optional' annotation.");
     holder.positionText = ((TextView)positionView);

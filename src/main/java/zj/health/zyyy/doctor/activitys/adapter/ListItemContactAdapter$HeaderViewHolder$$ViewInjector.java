@@ -3,15 +3,15 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemContactAdapter$HeaderViewHolder$$ViewInjector {
     /**
      * The header layout must contain this id, or IllegalStateException is thrown.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemContactAdapter$HeaderViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemContactAdapter$HeaderViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296845);
+        view = finder.findById(source, 2131296845);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296845' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }

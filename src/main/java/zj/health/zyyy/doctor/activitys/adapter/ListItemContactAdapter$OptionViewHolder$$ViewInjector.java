@@ -4,21 +4,21 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemContactAdapter$OptionViewHolder$$ViewInjector {
     /**
      * Icon and text are looked up in that order. The first missing view throws
      * IllegalStateException and leaves later fields unset.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemContactAdapter$OptionViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemContactAdapter$OptionViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296780);
+        view = finder.findById(source, 2131296780);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296780' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.ico = (ImageView)view;
-        view = finder.a(source, 2131296781);
+        view = finder.findById(source, 2131296781);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296781' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,20 +12,20 @@ public class ListItemContactAdapter$ViewHolder$$ViewInjector {
      * The contact row layout must hold the photo, name and dept views. A missing one throws
      * IllegalStateException, and fields found before it stay assigned.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemContactAdapter$ViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemContactAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296782);
+        view = finder.findById(source, 2131296782);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296782' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
         }
         // If the view with this id is another widget class, the cast throws ClassCastException.
         target.photo = (NetworkedCacheableImageView)view;
-        view = finder.a(source, 2131296783);
+        view = finder.findById(source, 2131296783);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296783' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.name = (TextView)view;
-        view = finder.a(source, 2131296784);
+        view = finder.findById(source, 2131296784);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296784' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -3,16 +3,16 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemContactExAdapter$ContentViewHolder$$ViewInjector {
     /**
      * Looks up three click targets in order. The first missing one throws IllegalStateException,
      * and the listeners on views found before it stay attached.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemContactExAdapter$ContentViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemContactExAdapter$ContentViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296786);
+        view = finder.findById(source, 2131296786);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296786' for field 'o' and method 'call' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -23,7 +23,7 @@ public class ListItemContactExAdapter$ContentViewHolder$$ViewInjector {
                 target.call(p0);
             }
         });
-        view = finder.a(source, 2131296787);
+        view = finder.findById(source, 2131296787);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296787' for field 'i' and method 'in' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -35,7 +35,7 @@ public class ListItemContactExAdapter$ContentViewHolder$$ViewInjector {
         });
         // This view is needed only for its click listener, so no field keeps it and reset has
         // nothing to clear for it.
-        view = finder.a(source, 2131296788);
+        view = finder.findById(source, 2131296788);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296788' for method 'store' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -3,15 +3,15 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemContactExAdapter$TitleViewHolder$$ViewInjector {
     /**
      * The child layout must contain this id, or IllegalStateException is thrown for the key field.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemContactExAdapter$TitleViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemContactExAdapter$TitleViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296588);
+        view = finder.findById(source, 2131296588);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296588' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Fills the group row holder from its layout by view id, in order: name, img, count.
@@ -15,7 +15,7 @@ public class ListItemContactGroupAdapter$ViewHolder$$ViewInjector
      * Each view is required. A missing id throws IllegalStateException at once, so fields after it
      * stay unset.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemContactGroupAdapter$ViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemContactGroupAdapter$ViewHolder holder, Object source)
     {
         View nameView = finder.findById(source, 2131296790);
         if (nameView == null) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Fills the notice row holder by view id. The ids match the group row, but the lookup order here
@@ -15,7 +15,7 @@ public class ListItemContactNoticeAdapter$ViewHolder$$ViewInjector
     /**
      * Any missing view throws IllegalStateException, and fields looked up after it stay null.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemContactNoticeAdapter$ViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemContactNoticeAdapter$ViewHolder holder, Object source)
     {
         View countView = finder.findById(source, 2131296791);
         if (countView == null) {

@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemContactSearchAdapter$HeaderViewHolder$$ViewInjector
 {
     /**
      * Needs only the header text view. If it is missing, IllegalStateException is thrown.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemContactSearchAdapter$HeaderViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemContactSearchAdapter$HeaderViewHolder holder, Object source)
     {
         View textView = finder.findById(source, 2131296845);
         if (textView == null) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemContactSearchAdapter$StateViewHolder$$ViewInjector
 {
@@ -12,7 +12,7 @@ public class ListItemContactSearchAdapter$StateViewHolder$$ViewInjector
      * The listener captures holder, so a click acts on whichever model was bound last. A missing
      * button id throws before both the listener and the key field are set.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemContactSearchAdapter$StateViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, final ListItemContactSearchAdapter$StateViewHolder holder, Object source)
     {
         View buttonView = finder.findById(source, 2131296281);
         if (buttonView == null) {

@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemContactSearchAdapter$ViewHolder$$ViewInjector
 {
     /**
      * The plain row needs only its key text view. A missing id throws IllegalStateException.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemContactSearchAdapter$ViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemContactSearchAdapter$ViewHolder holder, Object source)
     {
         View keyView = finder.findById(source, 2131296588);
         if (keyView == null) {

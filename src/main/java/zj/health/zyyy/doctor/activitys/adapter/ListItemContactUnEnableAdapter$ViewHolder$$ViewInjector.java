@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -13,7 +13,7 @@ public class ListItemContactUnEnableAdapter$ViewHolder$$ViewInjector
      * Fills the contact row holder in order: photo, name, dept. Each view is required, and the
      * first missing one throws IllegalStateException, leaving later fields unset.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemContactUnEnableAdapter$ViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemContactUnEnableAdapter$ViewHolder holder, Object source)
     {
         View photoView = finder.findById(source, 2131296782);
         if (photoView == null) {

@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemDialogAdapter$ViewHolder$$ViewInjector
 {
     /**
      * The only required view is the button text. A missing id throws IllegalStateException.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemDialogAdapter$ViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemDialogAdapter$ViewHolder holder, Object source)
     {
         View buttonView = finder.findById(source, 2131296794);
         if (buttonView == null) {

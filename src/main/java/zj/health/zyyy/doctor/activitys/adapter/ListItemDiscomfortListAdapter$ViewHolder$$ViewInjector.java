@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemDiscomfortListAdapter$ViewHolder$$ViewInjector
 {
@@ -12,7 +12,7 @@ public class ListItemDiscomfortListAdapter$ViewHolder$$ViewInjector
      * Looks up, in order: the stats image, list_date and list_text. list_text uses the same id as
      * the key view in the plain search row.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemDiscomfortListAdapter$ViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemDiscomfortListAdapter$ViewHolder holder, Object source)
     {
         View statsView = finder.findById(source, 2131296808);
         // A missing required view throws IllegalStateException, and no later field is assigned.

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemDiscomfortSymptonListAdapter$ViewHolder$$ViewInjector
 {
@@ -11,13 +11,13 @@ public class ListItemDiscomfortSymptonListAdapter$ViewHolder$$ViewInjector
    * Both views are required, and a null lookup for either throws IllegalStateException. The checks
    * run in order, so a missing body_name is reported before sympton.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemDiscomfortSymptonListAdapter$ViewHolder holder, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemDiscomfortSymptonListAdapter$ViewHolder holder, Object source)
   {
-    View bodyNameView = finder.a(source, 2131296849);
+    View bodyNameView = finder.findById(source, 2131296849);
     if (bodyNameView == null)
       throw new IllegalStateException("Required view with id '2131296849' for field 'body_name' was not found. If this view is optional add '@Optional' annotation.");
     holder.bodyName = ((TextView)bodyNameView);
-    View symptonView = finder.a(source, 2131296850);
+    View symptonView = finder.findById(source, 2131296850);
     if (symptonView == null)
       throw new IllegalStateException("Required view with id '2131296850' for field 'sympton' was not found. If this view is optional add '@Optional' annotation.");
     holder.sympton = ((TextView)symptonView);

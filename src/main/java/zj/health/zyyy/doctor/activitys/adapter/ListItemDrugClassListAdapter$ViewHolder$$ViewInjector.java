@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemDrugClassListAdapter$ViewHolder$$ViewInjector
 {
@@ -11,9 +11,9 @@ public class ListItemDrugClassListAdapter$ViewHolder$$ViewInjector
    * A null lookup throws IllegalStateException. A view of another type under 2131296588 makes the
    * TextView cast throw ClassCastException.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemDrugClassListAdapter$ViewHolder holder, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemDrugClassListAdapter$ViewHolder holder, Object source)
   {
-    View keyView = finder.a(source, 2131296588);
+    View keyView = finder.findById(source, 2131296588);
     if (keyView == null)
       throw new IllegalStateException("Required view with id '2131296588' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     holder.key = ((TextView)keyView);

@@ -17,31 +17,31 @@ public class ListItemMedicalHistoryListAdapter$ViewHolder$$ViewInjector
   {
     // Views are looked up in field order. The first missing id stops injection, so the fields
     // before it are already set and the fields after it stay unset.
-    View localView = paramFinder.a(paramObject, 2131296703);
+    View localView = paramFinder.findById(paramObject, 2131296703);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296703' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.time = ((TextView)localView);
-    localView = paramFinder.a(paramObject, 2131296808);
+    localView = paramFinder.findById(paramObject, 2131296808);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296808' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.stats = ((ImageView)localView);
-    localView = paramFinder.a(paramObject, 2131296775);
+    localView = paramFinder.findById(paramObject, 2131296775);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296775' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.ico = ((ImageView)localView);
-    localView = paramFinder.a(paramObject, 2131296718);
+    localView = paramFinder.findById(paramObject, 2131296718);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296718' for field 'type' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.type = ((TextView)localView);
-    localView = paramFinder.a(paramObject, 2131296701);
+    localView = paramFinder.findById(paramObject, 2131296701);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296701' for field 'info' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.info = ((LinearLayout)localView);
-    localView = paramFinder.a(paramObject, 2131296706);
+    localView = paramFinder.findById(paramObject, 2131296706);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296706' for field 'detail' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.detail = ((TextView)localView);
-    localView = paramFinder.a(paramObject, 2131296324);
+    localView = paramFinder.findById(paramObject, 2131296324);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296324' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.name = ((TextView)localView);

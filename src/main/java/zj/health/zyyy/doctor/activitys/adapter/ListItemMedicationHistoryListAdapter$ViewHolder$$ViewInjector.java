@@ -16,37 +16,37 @@ public class ListItemMedicationHistoryListAdapter$ViewHolder$$ViewInjector
   {
     // The error messages use the resource names drug_name, drug_way and drug_dose. These differ
     // from the Java fields they fill: drugName, way and dose.
-    View localView = paramFinder.a(paramObject, 2131296852);
+    View localView = paramFinder.findById(paramObject, 2131296852);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296852' for field 'drug_name' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.drugName = ((TextView)localView);
-    localView = paramFinder.a(paramObject, 2131296835);
+    localView = paramFinder.findById(paramObject, 2131296835);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296835' for field 'unit' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.unit = ((TextView)localView);
-    localView = paramFinder.a(paramObject, 2131296855);
+    localView = paramFinder.findById(paramObject, 2131296855);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296855' for field 'drug_way' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.way = ((TextView)localView);
-    localView = paramFinder.a(paramObject, 2131296854);
+    localView = paramFinder.findById(paramObject, 2131296854);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296854' for field 'drug_dose' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.dose = ((TextView)localView);
-    localView = paramFinder.a(paramObject, 2131296493);
+    localView = paramFinder.findById(paramObject, 2131296493);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296493' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.date = ((TextView)localView);
-    localView = paramFinder.a(paramObject, 2131296837);
+    localView = paramFinder.findById(paramObject, 2131296837);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296837' for field 'news' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.news = ((ImageView)localView);
-    localView = paramFinder.a(paramObject, 2131296853);
+    localView = paramFinder.findById(paramObject, 2131296853);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296853' for field 'frequency' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.frequency = ((TextView)localView);
     // This is the same id as the stats view in the medical history row layout, so this layout must
     // define that id too.
-    localView = paramFinder.a(paramObject, 2131296808);
+    localView = paramFinder.findById(paramObject, 2131296808);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296808' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.stats = ((ImageView)localView);

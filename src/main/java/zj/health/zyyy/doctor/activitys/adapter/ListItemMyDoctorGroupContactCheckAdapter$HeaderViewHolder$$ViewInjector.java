@@ -13,7 +13,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder$$ViewInje
 {
   public static void inject(ButterKnife.Finder paramFinder, ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder paramHeaderViewHolder, Object paramObject)
   {
-    View localView = paramFinder.a(paramObject, 2131296845);
+    View localView = paramFinder.findById(paramObject, 2131296845);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296845' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     paramHeaderViewHolder.text = ((TextView)localView);

@@ -16,21 +16,21 @@ public class ListItemMyDoctorGroupContactCheckAdapter$ViewHolder$$ViewInjector
 {
   public static void inject(ButterKnife.Finder paramFinder, ListItemMyDoctorGroupContactCheckAdapter$ViewHolder paramViewHolder, Object paramObject)
   {
-    View localView = paramFinder.a(paramObject, 2131296785);
+    View localView = paramFinder.findById(paramObject, 2131296785);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296785' for field 'check' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.check = ((RadioButton)localView);
-    localView = paramFinder.a(paramObject, 2131296783);
+    localView = paramFinder.findById(paramObject, 2131296783);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296783' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.name = ((TextView)localView);
-    localView = paramFinder.a(paramObject, 2131296782);
+    localView = paramFinder.findById(paramObject, 2131296782);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296782' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     // The layout view must be a NetworkedCacheableImageView, or this cast throws
     // ClassCastException.
     paramViewHolder.photo = ((NetworkedCacheableImageView)localView);
-    localView = paramFinder.a(paramObject, 2131296784);
+    localView = paramFinder.findById(paramObject, 2131296784);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296784' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.dept = ((TextView)localView);

@@ -13,7 +13,7 @@ public class ListItemMyEducationListAdapter$ViewHolder$$ViewInjector
 {
   public static void inject(ButterKnife.Finder paramFinder, ListItemMyEducationListAdapter$ViewHolder paramViewHolder, Object paramObject)
   {
-    View localView = paramFinder.a(paramObject, 2131296588);
+    View localView = paramFinder.findById(paramObject, 2131296588);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131296588' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     paramViewHolder.content = ((TextView)localView);

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -13,19 +13,19 @@ public class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder$$ViewI
    * Each id must exist in the answer text layout, or IllegalStateException is thrown. Ids
    * 2131296291 and 2131296289 are also used by the answer image and voice rows.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder holder, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder holder, Object source)
   {
-    View view = finder.a(source, 2131296291);
+    View view = finder.findById(source, 2131296291);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296291' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.time = ((TextView)view);
-    view = finder.a(source, 2131296290);
+    view = finder.findById(source, 2131296290);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296290' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.content = ((TextView)view);
-    view = finder.a(source, 2131296289);
+    view = finder.findById(source, 2131296289);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296289' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -14,36 +14,36 @@ public class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder$$View
    * Binds six views of the answer voice row, and any missing id throws IllegalStateException. The
    * messages use 'bar', 'voice' and 'ico' for progressBar, voiceView and avatar.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder holder, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder holder, Object source)
   {
-    View view = finder.a(source, 2131296293);
+    View view = finder.findById(source, 2131296293);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296293' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
     }
     // root and voiceView are stored as plain View with no cast, so any view class is accepted for
     // them.
     holder.root = view;
-    view = finder.a(source, 2131296291);
+    view = finder.findById(source, 2131296291);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296291' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.time = ((TextView)view);
-    view = finder.a(source, 2131296825);
+    view = finder.findById(source, 2131296825);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296825' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.voiceTime = ((TextView)view);
-    view = finder.a(source, 2131296824);
+    view = finder.findById(source, 2131296824);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296824' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.progressBar = ((ProgressBar)view);
-    view = finder.a(source, 2131296289);
+    view = finder.findById(source, 2131296289);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296289' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.avatar = ((NetworkedCacheableImageView)view);
-    view = finder.a(source, 2131296826);
+    view = finder.findById(source, 2131296826);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296826' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
     }

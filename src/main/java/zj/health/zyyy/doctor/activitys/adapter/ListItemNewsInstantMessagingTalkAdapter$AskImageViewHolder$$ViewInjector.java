@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -14,24 +14,24 @@ public class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder$$ViewInj
    * share 2131296285, 2131296288 and 2131296282 for time, name and avatar, and none of these are
    * the ids the answer rows use.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder holder, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder holder, Object source)
   {
-    View view = finder.a(source, 2131296286);
+    View view = finder.findById(source, 2131296286);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296286' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.image = ((NetworkedCacheableImageView)view);
-    view = finder.a(source, 2131296285);
+    view = finder.findById(source, 2131296285);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296285' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.time = ((TextView)view);
-    view = finder.a(source, 2131296288);
+    view = finder.findById(source, 2131296288);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296288' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.name = ((TextView)view);
-    view = finder.a(source, 2131296282);
+    view = finder.findById(source, 2131296282);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296282' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 
 public class ListItemNewsQuestionListAdapter$ViewHolder$$ViewInjector
@@ -13,10 +13,10 @@ public class ListItemNewsQuestionListAdapter$ViewHolder$$ViewInjector
      * Every view is required: the first null lookup throws IllegalStateException, and the fields
      * after it are left unassigned.
      */
-    public static void inject(ButterKnife$Finder finder, final ListItemNewsQuestionListAdapter$ViewHolder target, Object source)
+    public static void inject(ButterKnife.Finder finder, final ListItemNewsQuestionListAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.a(source, R.id.content);
+        view = finder.findById(source, R.id.content);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296494' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
@@ -24,25 +24,25 @@ public class ListItemNewsQuestionListAdapter$ViewHolder$$ViewInjector
         // Each cast assumes the layout declares that id with this widget type; any other type
         // throws ClassCastException here.
         target.content = (TextView) view;
-        view = finder.a(source, R.id.date);
+        view = finder.findById(source, R.id.date);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296493' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.date = (TextView) view;
-        view = finder.a(source, R.id.status);
+        view = finder.findById(source, R.id.status);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296717' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.status = (ImageView) view;
-        view = finder.a(source, R.id.ico);
+        view = finder.findById(source, R.id.ico);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296775' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.ico = (ImageView) view;
-        view = finder.a(source, R.id.accept_names);
+        view = finder.findById(source, R.id.accept_names);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296495' for field 'accept_names' was not found. If this view is optional add '@Optional' annotation.");

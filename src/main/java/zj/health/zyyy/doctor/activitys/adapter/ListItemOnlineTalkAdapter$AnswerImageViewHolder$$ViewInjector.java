@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -11,9 +11,9 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * Binds the reply image row's image and time views; both are required.
  */
 public class ListItemOnlineTalkAdapter$AnswerImageViewHolder$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AnswerImageViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter$AnswerImageViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296292);
+        view = finder.findById(source, 2131296292);
         // A missing view fails at once with IllegalStateException instead of leaving the field
         // null.
         if (view == null) {
@@ -21,7 +21,7 @@ public class ListItemOnlineTalkAdapter$AnswerImageViewHolder$$ViewInjector {
         }
         target.imageView = (NetworkedCacheableImageView) view;
 
-        view = finder.a(source, 2131296291);
+        view = finder.findById(source, 2131296291);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296291' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -3,22 +3,22 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the reply text row's text and time views. Each is required, and a missing one throws
  * IllegalStateException.
  */
 public class ListItemOnlineTalkAdapter$AnswerTextViewHolder$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AnswerTextViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter$AnswerTextViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296290);
+        view = finder.findById(source, 2131296290);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296290' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.textView = (TextView) view;
 
-        view = finder.a(source, 2131296291);
+        view = finder.findById(source, 2131296291);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296291' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }

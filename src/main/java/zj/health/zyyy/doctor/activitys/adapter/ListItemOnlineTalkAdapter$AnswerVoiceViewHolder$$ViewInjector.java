@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the five views a voice reply row needs. Any missing view throws IllegalStateException, so
  * the row layout must contain all five ids.
  */
 public class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AnswerVoiceViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter$AnswerVoiceViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296826);
+        view = finder.findById(source, 2131296826);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296826' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -21,19 +21,19 @@ public class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
         target.voiceView = view;
 
         // This time id is the same one the reply text and reply image rows use.
-        view = finder.a(source, 2131296291);
+        view = finder.findById(source, 2131296291);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296291' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.timeView = (TextView) view;
 
-        view = finder.a(source, 2131296293);
+        view = finder.findById(source, 2131296293);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296293' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.rootView = view;
 
-        view = finder.a(source, 2131296824);
+        view = finder.findById(source, 2131296824);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296824' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -41,7 +41,7 @@ public class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
         // ClassCastException.
         target.progressBar = (ProgressBar) view;
 
-        view = finder.a(source, 2131296825);
+        view = finder.findById(source, 2131296825);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296825' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -4,22 +4,22 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the comment row's rating bar and text for view type 2. Both are required, and a missing
  * view throws IllegalStateException.
  */
 public class ListItemOnlineTalkAdapter$AskCommentViewHolder$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AskCommentViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter$AskCommentViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296827);
+        view = finder.findById(source, 2131296827);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296827' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.ratingBar = (RatingBar) view;
 
-        view = finder.a(source, 2131296284);
+        view = finder.findById(source, 2131296284);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296284' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -4,29 +4,29 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the text, frame and time views of view type 7 rows. All three are required, and a missing
  * one throws IllegalStateException.
  */
 public class ListItemOnlineTalkAdapter$AskHYDViewHolder$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AskHYDViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter$AskHYDViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296494);
+        view = finder.findById(source, 2131296494);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296494' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.textView = (TextView) view;
 
         // The frame is cast to LinearLayout, so the layout must use that class at this id.
-        view = finder.a(source, 2131296287);
+        view = finder.findById(source, 2131296287);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296287' for field 'online_ask_frame' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.onlineAskFrame = (LinearLayout) view;
 
-        view = finder.a(source, 2131296285);
+        view = finder.findById(source, 2131296285);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296285' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,15 +12,15 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * IllegalStateException.
  */
 public class ListItemOnlineTalkAdapter$AskImageViewHolder$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AskImageViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemOnlineTalkAdapter$AskImageViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296286);
+        view = finder.findById(source, 2131296286);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296286' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.imageView = (NetworkedCacheableImageView) view;
 
-        view = finder.a(source, 2131296285);
+        view = finder.findById(source, 2131296285);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296285' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }

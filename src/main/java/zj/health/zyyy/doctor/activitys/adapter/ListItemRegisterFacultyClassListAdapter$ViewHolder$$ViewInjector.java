@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemRegisterFacultyClassListAdapter$ViewHolder$$ViewInjector
 {
@@ -11,10 +11,10 @@ public class ListItemRegisterFacultyClassListAdapter$ViewHolder$$ViewInjector
     * Only the key view is bound. Id 2131296588 is also required by the Suifang class and content
     * rows, which share layout 2130903252.
     */
-   public static void inject(ButterKnife$Finder finder, final ListItemRegisterFacultyClassListAdapter$ViewHolder target, Object source)
+   public static void inject(ButterKnife.Finder finder, final ListItemRegisterFacultyClassListAdapter$ViewHolder target, Object source)
    {
       View view;
-      view = finder.a(source, 2131296588);
+      view = finder.findById(source, 2131296588);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296588' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
       }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemSuifangClassListAdapter$ViewHolder$$ViewInjector
 {
@@ -11,10 +11,10 @@ public class ListItemSuifangClassListAdapter$ViewHolder$$ViewInjector
     * Requires the key view. If the layout lacks id 2131296588, injection throws
     * IllegalStateException before any field is set.
     */
-   public static void inject(ButterKnife$Finder finder, final ListItemSuifangClassListAdapter$ViewHolder target, Object source)
+   public static void inject(ButterKnife.Finder finder, final ListItemSuifangClassListAdapter$ViewHolder target, Object source)
    {
       View view;
-      view = finder.a(source, 2131296588);
+      view = finder.findById(source, 2131296588);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296588' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
       }

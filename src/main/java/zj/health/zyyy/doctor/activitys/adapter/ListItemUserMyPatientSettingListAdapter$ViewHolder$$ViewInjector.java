@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemUserMyPatientSettingListAdapter$ViewHolder$$ViewInjector
 {
@@ -13,20 +13,20 @@ public class ListItemUserMyPatientSettingListAdapter$ViewHolder$$ViewInjector
     * Binds the same three ids as the List2 injector but checks text, button, then image. A layout
     * missing several views therefore reports a different one first.
     */
-   public static void inject(ButterKnife$Finder finder, final ListItemUserMyPatientSettingListAdapter$ViewHolder target, Object source)
+   public static void inject(ButterKnife.Finder finder, final ListItemUserMyPatientSettingListAdapter$ViewHolder target, Object source)
    {
       View view;
-      view = finder.a(source, 2131296588);
+      view = finder.findById(source, 2131296588);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296588' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
       }
       target.listText = (TextView) view;
-      view = finder.a(source, 2131296806);
+      view = finder.findById(source, 2131296806);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296806' for field 'list_button' was not found. If this view is optional add '@Optional' annotation.");
       }
       target.listButton = (Button) view;
-      view = finder.a(source, 2131296807);
+      view = finder.findById(source, 2131296807);
       if (view == null) {
          throw new IllegalStateException("Required view with id '2131296807' for field 'list_image' was not found. If this view is optional add '@Optional' annotation.");
       }

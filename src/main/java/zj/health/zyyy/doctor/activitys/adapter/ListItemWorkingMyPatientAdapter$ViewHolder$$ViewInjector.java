@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemWorkingMyPatientAdapter$ViewHolder$$ViewInjector
 {
@@ -12,29 +12,29 @@ public class ListItemWorkingMyPatientAdapter$ViewHolder$$ViewInjector
    * Looks up each required view in source in order and throws IllegalStateException at the first
    * missing id, leaving the fields after it unset.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemWorkingMyPatientAdapter$ViewHolder holder, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemWorkingMyPatientAdapter$ViewHolder holder, Object source)
   {
-    View view = finder.a(source, 2131296811);
+    View view = finder.findById(source, 2131296811);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296811' for field 'user_mark' was not found. If this view is optional add '@Optional' annotation.");
     holder.userMark = ((TextView)view);
-    view = finder.a(source, 2131296324);
+    view = finder.findById(source, 2131296324);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296324' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     holder.name = ((TextView)view);
-    view = finder.a(source, 2131296809);
+    view = finder.findById(source, 2131296809);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296809' for field 'bed_no' was not found. If this view is optional add '@Optional' annotation.");
     holder.bedNo = ((TextView)view);
-    view = finder.a(source, 2131296810);
+    view = finder.findById(source, 2131296810);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296810' for field 'zyyy_id' was not found. If this view is optional add '@Optional' annotation.");
     holder.zyyyId = ((TextView)view);
-    view = finder.a(source, 2131296743);
+    view = finder.findById(source, 2131296743);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296743' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
     holder.sexMan = ((ImageView)view);
-    view = finder.a(source, 2131296744);
+    view = finder.findById(source, 2131296744);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296744' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
     holder.sexWomen = ((ImageView)view);

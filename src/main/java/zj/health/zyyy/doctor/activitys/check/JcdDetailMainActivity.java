@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
@@ -39,7 +39,7 @@ public class JcdDetailMainActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(2130903154);
-        BK.inject(this);
+        ViewBinder.inject(this);
 
         // The model must be loaded before fillViews, which reads it without a null check.
         loadModel(savedInstanceState);
@@ -72,7 +72,7 @@ public class JcdDetailMainActivity extends BaseActivity
         }
         else
         {
-            BI.restoreInstanceState(this, saveInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, saveInstanceState);
         }
     }
 
@@ -80,6 +80,6 @@ public class JcdDetailMainActivity extends BaseActivity
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
@@ -36,7 +36,7 @@ public class JydDetailMainActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jyd_main);
-        BK.inject(this);
+        ViewBinder.inject(this);
 
         // The model must be loaded before fillViews, which dereferences it directly.
         loadModel(savedInstanceState);
@@ -69,7 +69,7 @@ public class JydDetailMainActivity extends BaseActivity
         }
         else
         {
-            BI.restoreInstanceState(this, saveInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, saveInstanceState);
         }
     }
 
@@ -77,6 +77,6 @@ public class JydDetailMainActivity extends BaseActivity
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 }

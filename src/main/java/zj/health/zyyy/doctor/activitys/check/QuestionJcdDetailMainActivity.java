@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
@@ -41,7 +41,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(2130903154);
-        BK.inject(this);
+        ViewBinder.inject(this);
 
         // Restores questionId and the other saved fields. It must run before loadDetail, which
         // sends questionId.
@@ -60,14 +60,14 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity
 
     private void restoreState(Bundle savedInstanceState)
     {
-        BI.restoreInstanceState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

@@ -12,7 +12,7 @@ public class QuestionJydDetailMainActivity$$ViewInjector
 	public static void inject(ButterKnife.Finder finder, final QuestionJydDetailMainActivity target, Object source)
 	{
 		View view;
-		view = finder.a(source, 2131296616);
+		view = finder.findById(source, 2131296616);
 		// Every view here is required. A layout missing any of these ids makes inject throw rather
 		// than leave a null field.
 		if (view == null)
@@ -20,13 +20,13 @@ public class QuestionJydDetailMainActivity$$ViewInjector
 			throw new IllegalStateException("Required view with id '2131296616' for field 'sample_type' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.sampleType = (TextView) view;
-		view = finder.a(source, 2131296617);
+		view = finder.findById(source, 2131296617);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296617' for field 'test_name' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.testName = (TextView) view;
-		view = finder.a(source, 2131296272);
+		view = finder.findById(source, 2131296272);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296272' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");

@@ -17,21 +17,21 @@ public class ContactDetailActivity$$ViewInjector
 	public static void inject(ButterKnife.Finder finder, final ContactDetailActivity target, Object source)
 	{
 		View view;
-		view = finder.a(source, 2131296340);
+		view = finder.findById(source, 2131296340);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296340' for field 'img' was not found. If this view is optional add "
 			                                + "'@Optional' annotation.");
 		}
 		target.photo = (NetworkedCacheableImageView) view;
-		view = finder.a(source, 2131296347);
+		view = finder.findById(source, 2131296347);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296347' for field 'tel' was not found. If this view is optional add "
 			                                + "'@Optional' annotation.");
 		}
 		target.telText = (TextView) view;
-		view = finder.a(source, 2131296338);
+		view = finder.findById(source, 2131296338);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296338' for field 'register' and method 'reigster' was not found. If "
@@ -40,14 +40,14 @@ public class ContactDetailActivity$$ViewInjector
 		target.registerText = (TextView) view;
 		// The register text gets no action of its own; its click sends the invite SMS.
 		view.setOnClickListener(new ContactDetailActivity$$ViewInjector$1(target));
-		view = finder.a(source, 2131296352);
+		view = finder.findById(source, 2131296352);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296352' for field 'mobile' was not found. If this view is optional add "
 			                                + "'@Optional' annotation.");
 		}
 		target.mobileText = (TextView) view;
-		view = finder.a(source, 2131296337);
+		view = finder.findById(source, 2131296337);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296337' for field 'andOrdelete' and method 'doa' was not found. If "
@@ -55,28 +55,28 @@ public class ContactDetailActivity$$ViewInjector
 		}
 		target.deleteButton = (ImageButton) view;
 		view.setOnClickListener(new ContactDetailActivity$$ViewInjector$2(target));
-		view = finder.a(source, 2131296348);
+		view = finder.findById(source, 2131296348);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296348' for field 'view' was not found. If this view is optional add "
 			                                + "'@Optional' annotation.");
 		}
 		target.divider = view;
-		view = finder.a(source, 2131296341);
+		view = finder.findById(source, 2131296341);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296341' for field 'login' was not found. If this view is optional add "
 			                                + "'@Optional' annotation.");
 		}
 		target.jobNumText = (TextView) view;
-		view = finder.a(source, 2131296342);
+		view = finder.findById(source, 2131296342);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296342' for field 'name' was not found. If this view is optional add "
 			                                + "'@Optional' annotation.");
 		}
 		target.nameText = (TextView) view;
-		view = finder.a(source, 2131296339);
+		view = finder.findById(source, 2131296339);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296339' for field 'send' and method 'send' was not found. If this view "
@@ -84,7 +84,7 @@ public class ContactDetailActivity$$ViewInjector
 		}
 		target.sendButton = (ImageButton) view;
 		view.setOnClickListener(new ContactDetailActivity$$ViewInjector$3(target));
-		view = finder.a(source, 2131296343);
+		view = finder.findById(source, 2131296343);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296343' for field 'dept' was not found. If this view is optional add "
@@ -93,35 +93,35 @@ public class ContactDetailActivity$$ViewInjector
 		target.deptText = (TextView) view;
 		// From here on, views get only click listeners and no field, so reset has nothing of
 		// theirs to clear.
-		view = finder.a(source, 2131296346);
+		view = finder.findById(source, 2131296346);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296346' for method 'ltel' was not found. If this view is optional add "
 			                                + "'@Optional' annotation.");
 		}
 		view.setOnClickListener(new ContactDetailActivity$$ViewInjector$4(target));
-		view = finder.a(source, 2131296350);
+		view = finder.findById(source, 2131296350);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296350' for method 'scall' was not found. If this view is optional add "
 			                                + "'@Optional' annotation.");
 		}
 		view.setOnClickListener(new ContactDetailActivity$$ViewInjector$5(target));
-		view = finder.a(source, 2131296345);
+		view = finder.findById(source, 2131296345);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296345' for method 'stel' was not found. If this view is optional add "
 			                                + "'@Optional' annotation.");
 		}
 		view.setOnClickListener(new ContactDetailActivity$$ViewInjector$6(target));
-		view = finder.a(source, 2131296263);
+		view = finder.findById(source, 2131296263);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296263' for method 'back' was not found. If this view is optional add "
 			                                + "'@Optional' annotation.");
 		}
 		view.setOnClickListener(new ContactDetailActivity$$ViewInjector$7(target));
-		view = finder.a(source, 2131296351);
+		view = finder.findById(source, 2131296351);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296351' for method 'lcall' was not found. If this view is optional add "

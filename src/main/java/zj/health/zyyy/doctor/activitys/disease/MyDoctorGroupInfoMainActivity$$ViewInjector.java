@@ -15,7 +15,7 @@ import zj.health.zyyy.doctor.ui.ScrollGridView;
 public class MyDoctorGroupInfoMainActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupInfoMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296266);
+    view = finder.findById(source, 2131296266);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296266' for field 'create' and method 'create' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -29,19 +29,19 @@ public class MyDoctorGroupInfoMainActivity$$ViewInjector {
           target.showQuitDialog();
         }
       });
-    view = finder.a(source, 2131296540);
+    view = finder.findById(source, 2131296540);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296540' for field 'gridView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.gridView = (ScrollGridView) view;
-    view = finder.a(source, 2131296265);
+    view = finder.findById(source, 2131296265);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296265' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (TextView) view;
     // The back view is given only a listener, never stored in a field, so reset has nothing to
     // clear for it.
-    view = finder.a(source, 2131296263);
+    view = finder.findById(source, 2131296263);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296263' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

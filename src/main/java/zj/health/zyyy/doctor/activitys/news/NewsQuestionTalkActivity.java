@@ -43,8 +43,8 @@ import java.util.Date;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
@@ -328,7 +328,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
         ViewUtils.setGone(findViewById(R.id.layout_loading), false);
 
         header = new HeaderView(this);
-        BK.inject(this);
+        ViewBinder.inject(this);
         header.setTitle(R.string.news_questions_talk);
 
         header.setRightImage(R.drawable.icon_help);
@@ -457,7 +457,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
     }
 
     private void loadData(Bundle s) {
-        BI.restore(this, s);
+        InstanceStateHelper.restoreInstanceState(this, s);
         detailTask = new DoctorQuestionDetailTask(this, this)
                 .setTarget(target);
         sendTask = new SendMessageTask(this, this).setTarget(target);
@@ -472,7 +472,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class NurseMainActivity$$ViewInjector {
     View view;
     // A null result aborts injection with IllegalStateException. Every id below is required in the
     // activity's layout; none is optional.
-    view = finder.a(source, 2131296473);
+    view = finder.findById(source, 2131296473);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296473' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -29,12 +29,12 @@ public class NurseMainActivity$$ViewInjector {
           target.showFirstTab();
         }
       });
-    view = finder.a(source, 2131296634);
+    view = finder.findById(source, 2131296634);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296634' for field 'button_line' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.buttonLine = view;
-    view = finder.a(source, 2131296475);
+    view = finder.findById(source, 2131296475);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296475' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -47,27 +47,27 @@ public class NurseMainActivity$$ViewInjector {
           target.showSecondTab();
         }
       });
-    view = finder.a(source, 2131296635);
+    view = finder.findById(source, 2131296635);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296635' for field 'frame_layout_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.secondFrameLayout = (FrameLayout) view;
-    view = finder.a(source, 2131296636);
+    view = finder.findById(source, 2131296636);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296636' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.secondTabView = view;
-    view = finder.a(source, 2131296633);
+    view = finder.findById(source, 2131296633);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296633' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.firstTabView = view;
-    view = finder.a(source, 2131296632);
+    view = finder.findById(source, 2131296632);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296632' for field 'frame_layout_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.firstFrameLayout = (FrameLayout) view;
-    view = finder.a(source, 2131296271);
+    view = finder.findById(source, 2131296271);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296271' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -8,8 +8,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -45,7 +45,7 @@ public class NurseMainActivity extends BaseFragmentActivity {
 		setContentView(2130903159);
 		// The view fields used below stay null until injected, so injection must come before the
 		// role branch.
-		BK.inject(this);
+		ViewBinder.inject(this);
 		restoreState(savedInstanceState);
 
 
@@ -105,13 +105,13 @@ public class NurseMainActivity extends BaseFragmentActivity {
 	};
 
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restoreInstanceState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 

@@ -17,29 +17,29 @@ public class NurseSearchListFragment$$ViewInjector {
     View view;
     // Any null result throws IllegalStateException, so all five views are required in the inflated
     // layout.
-    view = finder.a(source, 2131296466);
+    view = finder.findById(source, 2131296466);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296466' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.searchLayout = (LinearLayout) view;
     // list and empty use the platform ids android.R.id.list and android.R.id.empty, so the layout
     // must declare those ids.
-    view = finder.a(source, android.R.id.list);
+    view = finder.findById(source, android.R.id.list);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
-    view = finder.a(source, android.R.id.empty);
+    view = finder.findById(source, android.R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (TextView) view;
-    view = finder.a(source, 2131296279);
+    view = finder.findById(source, 2131296279);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296279' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.progressBar = (ProgressBar) view;
-    view = finder.a(source, 2131296463);
+    view = finder.findById(source, 2131296463);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296463' for field 'search_button' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -14,17 +14,17 @@ public class NurseStepFragment$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, zj.health.zyyy.doctor.activitys.nurse.NurseStepFragment target, Object source) {
     View view;
     // The layout must declare the platform ids android.R.id.empty and android.R.id.list.
-    view = finder.a(source, android.R.id.empty);
+    view = finder.findById(source, android.R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (TextView) view;
-    view = finder.a(source, android.R.id.list);
+    view = finder.findById(source, android.R.id.list);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
-    view = finder.a(source, 2131296279);
+    view = finder.findById(source, 2131296279);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296279' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,11 +7,11 @@ public class DoctorAdviceActivity$$ExtraInjector {
       Object object;
           // A null lookup leaves the field unchanged, so a missing extra keeps null on a fresh
           // instance. A non-String value fails the cast.
-          object = finder.a(source, "patient_id");
+          object = finder.getExtra(source, "patient_id");
       if (object != null) {
               target.patientId=(String)object;
 }
-          object = finder.a(source, "visit_id");
+          object = finder.getExtra(source, "visit_id");
       if (object != null) {
               target.visitId=(String)object;
 }

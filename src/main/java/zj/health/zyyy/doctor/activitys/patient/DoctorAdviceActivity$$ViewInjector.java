@@ -11,7 +11,7 @@ import zj.health.zyyy.doctor.widget.PagerSlidingTabStrip;
 public class DoctorAdviceActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.DoctorAdviceActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.pager);
+    view = finder.findById(source, R.id.pager);
     // The layout must contain both views. A missing one fails here with IllegalStateException, not
     // with a later NullPointerException.
     if (view == null) {
@@ -20,7 +20,7 @@ public class DoctorAdviceActivity$$ViewInjector {
     }
     target.pager = (HackyViewPager) view;
 
-    view = finder.a(source, R.id.tabs);
+    view = finder.findById(source, R.id.tabs);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" +
          R.id.tabs + "' for field 'tabs' was not found. If this view is optional add '@Optional' annotation.");

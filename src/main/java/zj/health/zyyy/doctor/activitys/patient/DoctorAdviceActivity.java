@@ -6,8 +6,8 @@ import butterknife.InjectView;
 
 import com.f2prateek.dart.InjectExtra;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.DoctorAdvicePagerAdapter;
@@ -34,8 +34,8 @@ public class DoctorAdviceActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_doctor_advice);
-        BK.inject(this);
-        BI.restoreInstanceState(this, savedInstanceState);
+        ViewBinder.inject(this);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.advice_detail);
 
@@ -47,7 +47,7 @@ public class DoctorAdviceActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     private void setupPager(){

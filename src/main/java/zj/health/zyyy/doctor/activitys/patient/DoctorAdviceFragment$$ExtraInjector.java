@@ -7,15 +7,15 @@ public class DoctorAdviceFragment$$ExtraInjector {
       Object object;
           // Each key is read on its own, so the order has no effect. A null leaves the field as it
           // was, and a non-String value fails the cast.
-          object = finder.a(source, "lidity_type");
+          object = finder.getExtra(source, "lidity_type");
       if (object != null) {
               target.adviceType=(String)object;
 }
-          object = finder.a(source, "visit_id");
+          object = finder.getExtra(source, "visit_id");
       if (object != null) {
               target.visitId=(String)object;
 }
-          object = finder.a(source, "patient_id");
+          object = finder.getExtra(source, "patient_id");
       if (object != null) {
               target.patientId=(String)object;
 }

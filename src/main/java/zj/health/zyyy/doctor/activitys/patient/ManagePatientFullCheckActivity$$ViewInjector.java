@@ -16,7 +16,7 @@ import zj.health.zyyy.doctor.R;
 public class ManagePatientFullCheckActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.ManagePatientFullCheckActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.container);
+    view = finder.findById(source, R.id.container);
     // Each view is required. A layout without it fails here with IllegalStateException.
     if (view == null) {
       throw new IllegalStateException("Required view with id '" +
@@ -24,7 +24,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
     }
     target.container = (FrameLayout) view;
 
-    view = finder.a(source, R.id.header_left_small);
+    view = finder.findById(source, R.id.header_left_small);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" +
          R.id.header_left_small + "' for field 'header_left_small' and method 'header_left_small' was not found. If this view is optional add '@Optional' annotation.");
@@ -41,7 +41,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
       }
     );
 
-    view = finder.a(source, R.id.out_patient);
+    view = finder.findById(source, R.id.out_patient);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" +
          R.id.out_patient + "' for field 'out_patient' and method 'out_patient' was not found. If this view is optional add '@Optional' annotation.");
@@ -57,7 +57,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
       }
     );
 
-    view = finder.a(source, R.id.patient);
+    view = finder.findById(source, R.id.patient);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" +
          R.id.patient + "' for field 'patient' and method 'patient' was not found. If this view is optional add '@Optional' annotation.");

@@ -9,8 +9,8 @@ import android.widget.ImageButton;
 
 import butterknife.InjectView;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -56,7 +56,7 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_full_check);
 
-        BK.inject(this);
+        ViewBinder.inject(this);
         restoreState(savedInstanceState);
 
         patientButton.setSelected(true);
@@ -72,13 +72,13 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
     }
 
     private void restoreState(Bundle bundle){
-        BI.restoreInstanceState(this, bundle);
+        InstanceStateHelper.restoreInstanceState(this, bundle);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

@@ -16,59 +16,59 @@ public class ManagePatientMainActivity$$ViewInjector {
     View view;
     // The message names the layout id ('search'), which differs from the Java field it fills
     // (searchLayout).
-    view = finder.a(source, 2131296466);
+    view = finder.findById(source, 2131296466);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296466' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.searchLayout = (LinearLayout) view;
-    view = finder.a(source, 2131296647);
+    view = finder.findById(source, 2131296647);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296647' for field 'out_patient' and method 'out_patient' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.outPatientButton = (Button) view;
     // Each listener holds the target activity, so clicks go to whichever instance was injected.
     view.setOnClickListener(new ManagePatientMainActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131296652);
+    view = finder.findById(source, 2131296652);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296652' for field 'out_patient_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.outPatientView = view;
-    view = finder.a(source, 2131296646);
+    view = finder.findById(source, 2131296646);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296646' for field 'patient' and method 'patient' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientButton = (Button) view;
     view.setOnClickListener(new ManagePatientMainActivity$$ViewInjector$2(target));
-    view = finder.a(source, 2131296462);
+    view = finder.findById(source, 2131296462);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296462' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.searchInput = (EditText) view;
-    view = finder.a(source, 2131296274);
+    view = finder.findById(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.addButton = (Button) view;
     view.setOnClickListener(new ManagePatientMainActivity$$ViewInjector$3(target));
-    view = finder.a(source, 2131296653);
+    view = finder.findById(source, 2131296653);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296653' for field 'my_patient' and method 'my_patient' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.myPatientButton = (Button) view;
     view.setOnClickListener(new ManagePatientMainActivity$$ViewInjector$4(target));
-    view = finder.a(source, 2131296654);
+    view = finder.findById(source, 2131296654);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296654' for field 'my_patient_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.myPatientView = view;
-    view = finder.a(source, 2131296651);
+    view = finder.findById(source, 2131296651);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296651' for field 'patient_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientView = view;
     // This view is looked up only to attach its click handler. No field stores it, so reset has
     // nothing to clear for it.
-    view = finder.a(source, 2131296263);
+    view = finder.findById(source, 2131296263);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296263' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -36,13 +36,13 @@ public class MyPatientListActivity extends BaseFragmentActivity {
 	}
 
 	private void injectState(Bundle savedInstanceState) {
-		InstanceStateHelper.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 }

@@ -45,7 +45,7 @@ public class PatientBedListFragment extends PagedItemFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A null bundle leaves ward as it was. Otherwise ward is overwritten with the saved value.
-        InstanceStateHelper.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.f2prateek.dart.Dart;
 public class PatientBedMainActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, zj.health.zyyy.doctor.activitys.patient.PatientBedMainActivity target, Object source) {
     Object view;
-    view = finder.a(source, "ward");
+    view = finder.getExtra(source, "ward");
     if (view == null) {
       throw new IllegalStateException("Required extra with key 'ward' for field 'ward' was not found. If this extra is optional add '@Optional' annotation.");
     }

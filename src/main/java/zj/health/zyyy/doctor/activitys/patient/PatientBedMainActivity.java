@@ -35,12 +35,12 @@ public class PatientBedMainActivity extends BaseFragmentActivity {
     }
 
     private void injectState(Bundle savedInstanceState) {
-        InstanceStateHelper.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 }

@@ -8,11 +8,11 @@ import com.f2prateek.dart.Dart;
 public class PatientFullCheckJcDetailActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, zj.health.zyyy.doctor.activitys.patient.PatientFullCheckJcDetailActivity target, Object source) {
     Object view;
-    view = finder.a(source, "check_no");
+    view = finder.getExtra(source, "check_no");
     if (view != null) {
       target.checkNo = (String) view;
     }
-    view = finder.a(source, "patient_name");
+    view = finder.getExtra(source, "patient_name");
     if (view != null) {
       target.patientName = (String) view;
     }

@@ -12,27 +12,27 @@ import butterknife.ButterKnife;
 public class PatientFullCheckJcDetailActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientFullCheckJcDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296644);
+    view = finder.findById(source, 2131296644);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296644' for field 'result' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultView = (TextView) view;
-    view = finder.a(source, 2131296643);
+    view = finder.findById(source, 2131296643);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296643' for field 'check_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkTimeView = (TextView) view;
-    view = finder.a(source, 2131296642);
+    view = finder.findById(source, 2131296642);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296642' for field 'check_doctor' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkDoctorView = (TextView) view;
-    view = finder.a(source, 2131296641);
+    view = finder.findById(source, 2131296641);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296641' for field 'check_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkNameView = (TextView) view;
-    view = finder.a(source, 2131296645);
+    view = finder.findById(source, 2131296645);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296645' for field 'conclusion' was not found. If this view is optional add '@Optional' annotation.");
     }

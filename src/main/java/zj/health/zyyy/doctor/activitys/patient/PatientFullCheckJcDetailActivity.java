@@ -41,14 +41,14 @@ public class PatientFullCheckJcDetailActivity extends BaseLoadingActivity {
     }
 
     private void loadDetail(Bundle savedInstanceState) {
-        InstanceStateHelper.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         new PatientJcDetailTask(this, this).setReportKey(checkNo, patientName).loadData();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

@@ -1,10 +1,10 @@
 package zj.health.zyyy.doctor.activitys.patient;
 
-import com.f2prateek.dart.Dart$Finder;
+import com.f2prateek.dart.Dart;
 
 public class PatientInfoMain2Activity$$ExtraInjector
 {
-    public static void inject(Dart$Finder finder, PatientInfoMain2Activity target, Object source)
+    public static void inject(Dart.Finder finder, PatientInfoMain2Activity target, Object source)
     {
         Object object;
 

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class PatientInfoMain2Activity$$ViewInjector {
   /**
@@ -11,7 +11,7 @@ public class PatientInfoMain2Activity$$ViewInjector {
    * and the fields after it stay unset. Each found view must be a TextView, or the cast throws
    * ClassCastException.
    */
-  public static void inject(ButterKnife$Finder finder, PatientInfoMain2Activity activity, Object source) {
+  public static void inject(ButterKnife.Finder finder, PatientInfoMain2Activity activity, Object source) {
     View view;
     view = finder.findById(source, 2131296529);
     if (view == null) {

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientInfoModel;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientInfoTask;
@@ -35,8 +35,8 @@ public class PatientInfoMain2Activity extends BaseLoadingActivity {
 
         new HeaderView(this).setTitle(2131231413);
 
-        BK.inject(this);
-        BI.restoreInstanceState(this, savedInstanceState);
+        ViewBinder.inject(this);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         // The task reads patientId and visitId, so both must be filled before this call. Either
         // may still be null if neither the intent nor saved state carried it.
@@ -46,7 +46,7 @@ public class PatientInfoMain2Activity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

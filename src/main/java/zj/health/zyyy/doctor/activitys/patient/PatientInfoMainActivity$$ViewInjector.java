@@ -21,17 +21,17 @@ public class PatientInfoMainActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final PatientInfoMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296745);
+    view = finder.findById(source, 2131296745);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296745' for field 'age' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.age = (TextView) view;
-    view = finder.a(source, 2131296746);
+    view = finder.findById(source, 2131296746);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296746' for field 'bah' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bah = (TextView) view;
-    view = finder.a(source, 2131296757);
+    view = finder.findById(source, 2131296757);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296757' for field 'detail_type5' and method 'detail_type5' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -44,12 +44,12 @@ public class PatientInfoMainActivity$$ViewInjector {
         target.openRecordList();
       }
     });
-    view = finder.a(source, 2131296744);
+    view = finder.findById(source, 2131296744);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296744' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexWomen = (ImageView) view;
-    view = finder.a(source, 2131296750);
+    view = finder.findById(source, 2131296750);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296750' for field 'detail_type6' and method 'detail_type6' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -63,7 +63,7 @@ public class PatientInfoMainActivity$$ViewInjector {
         target.openSuifangSetting();
       }
     });
-    view = finder.a(source, 2131296753);
+    view = finder.findById(source, 2131296753);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296753' for field 'detail_type3' and method 'detail_type3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -76,22 +76,22 @@ public class PatientInfoMainActivity$$ViewInjector {
         target.showPhotoDialog();
       }
     });
-    view = finder.a(source, 2131296748);
+    view = finder.findById(source, 2131296748);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296748' for field 'diag_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.diagName = (TextView) view;
-    view = finder.a(source, 2131296743);
+    view = finder.findById(source, 2131296743);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296743' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexMan = (ImageView) view;
-    view = finder.a(source, 2131296751);
+    view = finder.findById(source, 2131296751);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296751' for field 'mysuifangview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.mySuifangView = (ScrollListView) view;
-    view = finder.a(source, 2131296755);
+    view = finder.findById(source, 2131296755);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296755' for field 'detail_type4' and method 'detail_type4' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -104,22 +104,22 @@ public class PatientInfoMainActivity$$ViewInjector {
         target.onRecordClick();
       }
     });
-    view = finder.a(source, 2131296758);
+    view = finder.findById(source, 2131296758);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296758' for field 'myremarkview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.myRemarkView = (ScrollGridView) view;
-    view = finder.a(source, 2131296756);
+    view = finder.findById(source, 2131296756);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296756' for field 'mymedioview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.myMedioView = (ScrollListView) view;
-    view = finder.a(source, 2131296747);
+    view = finder.findById(source, 2131296747);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296747' for field 'dname' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dname = (TextView) view;
-    view = finder.a(source, 2131296752);
+    view = finder.findById(source, 2131296752);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296752' for field 'detail_type2' and method 'detail_type2' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -132,17 +132,17 @@ public class PatientInfoMainActivity$$ViewInjector {
         target.openPaint();
       }
     });
-    view = finder.a(source, 2131296749);
+    view = finder.findById(source, 2131296749);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296749' for field 'admiss_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.admissDate = (TextView) view;
-    view = finder.a(source, 2131296754);
+    view = finder.findById(source, 2131296754);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296754' for field 'myphotoview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.myPhotoView = (ScrollGridView) view;
-    view = finder.a(source, 2131296666);
+    view = finder.findById(source, 2131296666);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296666' for field 'detail_type1' and method 'detail_type1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -155,7 +155,7 @@ public class PatientInfoMainActivity$$ViewInjector {
         target.openFullCheck();
       }
     });
-    view = finder.a(source, 2131296742);
+    view = finder.findById(source, 2131296742);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296742' for field 'patient_name' was not found. If this view is optional add '@Optional' annotation.");
     }

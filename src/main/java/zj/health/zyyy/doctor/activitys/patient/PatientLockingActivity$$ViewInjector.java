@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView;
 
@@ -12,7 +12,7 @@ public class PatientLockingActivity$$ViewInjector {
    * All three views are required, and a missing id throws IllegalStateException. patternView and
    * settingView are used directly in onCreate and onResume, so the layout must keep these ids.
    */
-  public static void inject(ButterKnife$Finder finder, PatientLockingActivity activity, Object source) {
+  public static void inject(ButterKnife.Finder finder, PatientLockingActivity activity, Object source) {
     View view;
     view = finder.findById(source, 2131296650);
     if (view == null) {

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.disease.ManageDiseaseApplyActivity;
 import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
@@ -65,7 +65,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(2130903166);
-        BK.inject(this);
+        ViewBinder.inject(this);
 
 
         loadArguments(savedInstanceState);
@@ -125,14 +125,14 @@ public class PatientLockingActivity extends BaseLoadingActivity {
                 teamId = getIntent().getLongExtra("team_id", 0);
             }
         } else {
-            BI.restoreInstanceState(this, bundle);
+            InstanceStateHelper.restoreInstanceState(this, bundle);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     // Lets the input listener reach the private pattern check

@@ -16,12 +16,12 @@ public class PatientLockingForgetActivity$$ViewInjector {
     View view;
     // Every lookup is required: a null result throws IllegalStateException naming the field, so
     // the layout must define all four ids.
-    view = finder.a(source, 2131296494);
+    view = finder.findById(source, 2131296494);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296494' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentView = (TextView) view;
-    view = finder.a(source, 2131296500);
+    view = finder.findById(source, 2131296500);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296500' for field 'msg' and method 'msg' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -36,12 +36,12 @@ public class PatientLockingForgetActivity$$ViewInjector {
           target.callHotline();
         }
       });
-    view = finder.a(source, 2131296638);
+    view = finder.findById(source, 2131296638);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296638' for field 'answer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.answerEdit = (EditText) view;
-    view = finder.a(source, 2131296274);
+    view = finder.findById(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -18,17 +18,17 @@ public class PatientLockingQuestionActivity$$ViewInjector {
     View view;
     // Each lookup is required: a null view throws IllegalStateException naming the field, so the
     // layout must define all five ids.
-    view = finder.a(source, 2131296638);
+    view = finder.findById(source, 2131296638);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296638' for field 'answer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.answerEdit = (EditText) view;
-    view = finder.a(source, 2131296494);
+    view = finder.findById(source, 2131296494);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296494' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentView = (TextView) view;
-    view = finder.a(source, 2131296274);
+    view = finder.findById(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -43,12 +43,12 @@ public class PatientLockingQuestionActivity$$ViewInjector {
           target.onSubmitClick();
         }
       });
-    view = finder.a(source, 2131296370);
+    view = finder.findById(source, 2131296370);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296370' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
-    view = finder.a(source, 2131296637);
+    view = finder.findById(source, 2131296637);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296637' for field 'question' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -18,8 +18,8 @@ import java.util.List;
 import butterknife.InjectView;
 import butterknife.OnClick;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLockQuestionListAdapter;
@@ -64,7 +64,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.patient_locking_question_activity);
-        BK.inject(this);
+        ViewBinder.inject(this);
         restoreState( savedInstanceState );
     	new HeaderView(this).setTitle( R.string.header_question );
     	showQuestions();
@@ -79,7 +79,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity {
         if (null == savedState) {
             signPsw = getIntent().getStringExtra("sign_psw");
         }else{
-            BI.restoreInstanceState(this, savedState);
+            InstanceStateHelper.restoreInstanceState(this, savedState);
         }
     }
     
@@ -87,7 +87,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity {
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
 	/**

@@ -9,15 +9,15 @@ public class PatientRecodeDetailActivity$$ExtraInjector {
    */
   public static void inject(Finder finder, PatientRecodeDetailActivity target, Object source) {
     Object value = null;
-    value = finder.a(source, "patient_id");
+    value = finder.getExtra(source, "patient_id");
     if (value != null) {
       target.patientId = (String) value;
     }
-    value = finder.a(source, "visit_id");
+    value = finder.getExtra(source, "visit_id");
     if (value != null) {
       target.visitId = (String) value;
     }
-    value = finder.a(source, "doctor_advice_numb");
+    value = finder.getExtra(source, "doctor_advice_numb");
     if (value != null) {
       target.doctorAdviceNumb = (String) value;
     }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 import com.f2prateek.dart.InjectExtra;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
@@ -45,7 +45,7 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.patient_recode_detail_activity);
         restoreState(savedInstanceState);
-        BK.inject(this);
+        ViewBinder.inject(this);
         new HeaderView(this).setTitle(R.string.header_recode_detail);
         loadDetail();
 
@@ -56,13 +56,13 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restoreInstanceState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

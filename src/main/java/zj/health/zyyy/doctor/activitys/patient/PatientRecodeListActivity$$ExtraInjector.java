@@ -8,11 +8,11 @@ public class PatientRecodeListActivity$$ExtraInjector {
    */
   public static void inject(Finder finder, PatientRecodeListActivity target, Object source) {
     Object value = null;
-    value = finder.a(source, "patient_id");
+    value = finder.getExtra(source, "patient_id");
     if (value != null) {
       target.patientId = (String) value;
     }
-    value = finder.a(source, "visit_id");
+    value = finder.getExtra(source, "visit_id");
     if (value != null) {
       target.visitId = (String) value;
     }

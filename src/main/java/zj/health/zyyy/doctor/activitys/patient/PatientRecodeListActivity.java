@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import com.f2prateek.dart.InjectExtra;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -43,14 +43,14 @@ public class PatientRecodeListActivity extends BaseFragmentActivity {
     }
     
     private void restoreState( Bundle savedState ) {
-        BI.restoreInstanceState ( this, savedState );
+        InstanceStateHelper.restoreInstanceState( this, savedState );
     }
     
     @Override
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
 }

@@ -10,8 +10,8 @@ import com.f2prateek.dart.InjectExtra;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientRoomListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRoomModel;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientRoomTask;
@@ -45,8 +45,8 @@ public class PatientRoomListFragment extends PagedItemFragment
     {
         super.onViewCreated(view, savedInstanceState);
         
-        BK.inject(this, view);
-        BI.restore(this, savedInstanceState);
+        ViewBinder.inject(this, view);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
     
     @Override
@@ -54,7 +54,7 @@ public class PatientRoomListFragment extends PagedItemFragment
     {
         super.onSaveInstanceState(outState);
         
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override

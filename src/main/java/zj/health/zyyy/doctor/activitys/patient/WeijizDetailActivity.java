@@ -9,8 +9,8 @@ import butterknife.InjectView;
 import com.f2prateek.dart.InjectExtra;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemWeijz;
@@ -42,8 +42,8 @@ public class WeijizDetailActivity extends BaseLoadingActivity implements AppCont
         // fields are used.
         setContentView(R.layout.activity_weizjz_detail);
         
-        BK.inject(this);
-        BI.restore(this, savedInstanceState);
+        ViewBinder.inject(this);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         
         new HeaderView(this).setTitle(R.string.weijz_detail);
         
@@ -57,7 +57,7 @@ public class WeijizDetailActivity extends BaseLoadingActivity implements AppCont
     {
         super.onSaveInstanceState(outState);
         
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
     
     @Override

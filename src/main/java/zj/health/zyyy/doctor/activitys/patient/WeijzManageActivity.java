@@ -6,8 +6,8 @@ import butterknife.InjectView;
 
 import com.f2prateek.dart.InjectExtra;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.WeiJizPagerAdapter;
@@ -37,8 +37,8 @@ public class WeijzManageActivity extends BaseFragmentActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_weijz_manage);
         
-        BK.inject(this);
-        BI.restore(this, savedInstanceState);
+        ViewBinder.inject(this);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         
         new HeaderView(this).setTitle(R.string.weijz);
         
@@ -64,6 +64,6 @@ public class WeijzManageActivity extends BaseFragmentActivity
     {
         super.onSaveInstanceState(outState);
         
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 }

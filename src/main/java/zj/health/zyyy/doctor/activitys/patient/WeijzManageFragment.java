@@ -10,7 +10,7 @@ import com.f2prateek.dart.InjectExtra;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.activitys.adapter.WeijizManageAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemWeijz;
 import zj.health.zyyy.doctor.activitys.patient.task.WeijzMangeTask;
@@ -48,7 +48,7 @@ public class WeijzManageFragment extends PagedItemFragment
     {
         super.onCreate(savedInstanceState);
         
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
     
     @Override
@@ -56,7 +56,7 @@ public class WeijzManageFragment extends PagedItemFragment
     {
         super.onSaveInstanceState(outState);
         
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override

@@ -13,19 +13,19 @@ public class RegisterFacultyMainActivity$$ViewInjector {
 			final zj.health.zyyy.doctor.activitys.register.RegisterFacultyMainActivity target,
 			Object source) {
 		View view;
-		view = finder.a(source, 2131296313);
+		view = finder.findById(source, 2131296313);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296313' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		((RegisterFacultyMainActivity) target).radioOption1 = (android.widget.RadioButton) view;
-		view = finder.a(source, 2131296762);
+		view = finder.findById(source, 2131296762);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296762' for field 'faculty_time_1' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		((RegisterFacultyMainActivity) target).facultyTime1 = (android.widget.TextView) view;
-		view = finder.a(source, 2131296764);
+		view = finder.findById(source, 2131296764);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296764' for field 'captcha' was not found. If this view is optional add '@Optional' annotation.");
@@ -33,7 +33,7 @@ public class RegisterFacultyMainActivity$$ViewInjector {
 		((RegisterFacultyMainActivity) target).captchaInput = (android.widget.EditText) view;
 		// The same id is bound as the back button in RegisterResultActivity, against that
 		// activity's own source.
-		view = finder.a(source, 2131296274);
+		view = finder.findById(source, 2131296274);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
@@ -42,38 +42,38 @@ public class RegisterFacultyMainActivity$$ViewInjector {
 		// Only submit and the captcha view get listeners here. The slot views get theirs from
 		// showFacultyInfo, and only when both slots are open.
 		view.setOnClickListener(new RegisterFacultyMainActivity$$ViewInjector$1(target));
-		view = finder.a(source, 2131296464);
+		view = finder.findById(source, 2131296464);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296464' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		((RegisterFacultyMainActivity) target).phoneInput = (android.widget.EditText) view;
-		view = finder.a(source, 2131296327);
+		view = finder.findById(source, 2131296327);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296327' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		((RegisterFacultyMainActivity) target).userNameInput = (android.widget.EditText) view;
-		view = finder.a(source, 2131296765);
+		view = finder.findById(source, 2131296765);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296765' for field 'get_captcha' and method 'get_captcha' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		((RegisterFacultyMainActivity) target).captchaButton = (android.widget.Button) view;
 		view.setOnClickListener(new RegisterFacultyMainActivity$$ViewInjector$2(target));
-		view = finder.a(source, 2131296314);
+		view = finder.findById(source, 2131296314);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296314' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		((RegisterFacultyMainActivity) target).radioOption2 = (android.widget.RadioButton) view;
-		view = finder.a(source, 2131296625);
+		view = finder.findById(source, 2131296625);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296625' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		((RegisterFacultyMainActivity) target).userCardInput = (android.widget.EditText) view;
-		view = finder.a(source, 2131296763);
+		view = finder.findById(source, 2131296763);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296763' for field 'faculty_time_2' was not found. If this view is optional add '@Optional' annotation.");

@@ -61,7 +61,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 		setContentView(2130903205);
 		// Binding must come before loadFacultyInfo, which attaches watchers to the bound input
 		// fields.
-		ViewBinder.bind(this);
+		ViewBinder.inject(this);
 		// Must run before the header is built, because the title is facultyName.
 		readArguments(savedInstanceState);
 		new HeaderView(this).setTitle(facultyName);

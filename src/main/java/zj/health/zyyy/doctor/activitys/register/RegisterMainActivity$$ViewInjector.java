@@ -13,19 +13,19 @@ public class RegisterMainActivity$$ViewInjector {
 			final zj.health.zyyy.doctor.activitys.register.RegisterMainActivity target,
 			Object source) {
 		View view;
-		view = finder.a(source, 2131296767);
+		view = finder.findById(source, 2131296767);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296767' for method 'fauculty_wk' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		view.setOnClickListener(new RegisterMainActivity$$ViewInjector$1(target));
-		view = finder.a(source, 2131296768);
+		view = finder.findById(source, 2131296768);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296768' for method 'fauculty_qt' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		view.setOnClickListener(new RegisterMainActivity$$ViewInjector$2(target));
-		view = finder.a(source, 2131296766);
+		view = finder.findById(source, 2131296766);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296766' for method 'fauculty_nk' was not found. If this view is optional add '@Optional' annotation.");

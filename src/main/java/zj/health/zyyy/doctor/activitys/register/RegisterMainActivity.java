@@ -16,7 +16,7 @@ public class RegisterMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903206);
-        ViewBinder.bind(this);
+        ViewBinder.inject(this);
         new HeaderView(this).setTitleRes(2131230948);
     }
 

@@ -11,25 +11,25 @@ public class RegisterResultActivity$$ExtraInjector {
 			zj.health.zyyy.doctor.activitys.register.RegisterResultActivity target,
 			Object source) {
 		Object value = null;
-		value = finder.a(source, "name");
+		value = finder.getExtra(source, "name");
 		if (value == null) {
 			throw new IllegalStateException(
 					"Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
 		}
 		((RegisterResultActivity) target).resultName = (java.lang.String) value;
-		value = finder.a(source, "date");
+		value = finder.getExtra(source, "date");
 		if (value == null) {
 			throw new IllegalStateException(
 					"Required extra with key 'date' for field 'date' was not found. If this extra is optional add '@Optional' annotation.");
 		}
 		((RegisterResultActivity) target).resultDate = (java.lang.String) value;
-		value = finder.a(source, "card");
+		value = finder.getExtra(source, "card");
 		if (value == null) {
 			throw new IllegalStateException(
 					"Required extra with key 'card' for field 'card' was not found. If this extra is optional add '@Optional' annotation.");
 		}
 		((RegisterResultActivity) target).resultCard = (java.lang.String) value;
-		value = finder.a(source, "time");
+		value = finder.getExtra(source, "time");
 		if (value == null) {
 			throw new IllegalStateException(
 					"Required extra with key 'time' for field 'time' was not found. If this extra is optional add '@Optional' annotation.");

@@ -13,13 +13,13 @@ public class RegisterResultActivity$$ViewInjector {
 			final zj.health.zyyy.doctor.activitys.register.RegisterResultActivity target,
 			Object source) {
 		View view;
-		view = finder.a(source, 2131296327);
+		view = finder.findById(source, 2131296327);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296327' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		((RegisterResultActivity) target).userNameView = (android.widget.TextView) view;
-		view = finder.a(source, 2131296625);
+		view = finder.findById(source, 2131296625);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296625' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
@@ -27,20 +27,20 @@ public class RegisterResultActivity$$ViewInjector {
 		((RegisterResultActivity) target).userCardView = (android.widget.TextView) view;
 		// The same id is the submit button in RegisterFacultyMainActivity; here the field is named
 		// backButton.
-		view = finder.a(source, 2131296274);
+		view = finder.findById(source, 2131296274);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296274' for field 'submit' and method 'Back' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		((RegisterResultActivity) target).backButton = (android.widget.Button) view;
 		view.setOnClickListener(new RegisterResultActivity$$ViewInjector$1(target));
-		view = finder.a(source, 2131296769);
+		view = finder.findById(source, 2131296769);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296769' for field 'user_time' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		((RegisterResultActivity) target).userTimeView = (android.widget.TextView) view;
-		view = finder.a(source, 2131296770);
+		view = finder.findById(source, 2131296770);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296770' for field 'user_data' was not found. If this view is optional add '@Optional' annotation.");

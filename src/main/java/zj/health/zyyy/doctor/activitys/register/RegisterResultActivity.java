@@ -39,7 +39,7 @@ public class RegisterResultActivity extends BaseActivity {
         // Runs before the views are bound; the fields it fills are only read later, in showResult.
         restoreState(savedInstanceState);
         setContentView(2130903207);
-        ViewBinder.bind(this);
+        ViewBinder.inject(this);
         new HeaderView(this).setTitleRes(2131231009);
         showResult();
     }

@@ -8,7 +8,7 @@ import com.tencent.android.tpush.XGPushManager;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.setting.task.LoginOutTask;
@@ -32,7 +32,7 @@ public class SettingActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903143);
 
-        BK.inject(this);
+        ViewBinder.inject(this);
         new HeaderView(this).setTitle(2131230887);
 
         config = AppConfig.getInstance(this);

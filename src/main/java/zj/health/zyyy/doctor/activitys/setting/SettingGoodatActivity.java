@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
@@ -28,7 +28,7 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903144);
 
-        BK.inject(this);
+        ViewBinder.inject(this);
         new HeaderView(this).setTitle(2131230902);
 
         // The click posts a message instead of acting directly. What 2 submits and what 1 shows

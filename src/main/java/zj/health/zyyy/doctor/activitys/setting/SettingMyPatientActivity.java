@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemUserMyPatientSettingListAdapter;
 import zj.health.zyyy.doctor.activitys.setting.task.MyPatientGetTask;
@@ -44,7 +44,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903199);
 
-        BK.inject(this);
+        ViewBinder.inject(this);
         new HeaderView(this).setTitle(2131231119);
 
         loadPatients();

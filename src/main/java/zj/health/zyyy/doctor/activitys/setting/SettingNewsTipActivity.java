@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.ToggleButton;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -32,7 +32,7 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903145);
 
-        BK.inject(this);
+        ViewBinder.inject(this);
         new HeaderView(this).setTitle(2131230887);
         config = AppConfig.getInstance(this);
 

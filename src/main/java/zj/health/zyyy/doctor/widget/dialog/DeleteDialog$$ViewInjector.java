@@ -16,31 +16,31 @@ public class DeleteDialog$$ViewInjector
 	 */
 	public static void inject(ButterKnife.Finder finder, DeleteDialog dialog, Object source)
 	{
-		View view = finder.a(source, 2131296316);
+		View view = finder.findById(source, 2131296316);
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296316' for field 'submin' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		dialog.submit = ((Button)view);
 		// The listener is attached before the later lookups, so a later failure leaves submit
 		// already wired.
 		view.setOnClickListener(new DeleteDialog$$ViewInjector$1(dialog));
-		view = finder.a(source, 2131296313);
+		view = finder.findById(source, 2131296313);
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296313' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
 		dialog.radio1 = ((RadioButton)view);
-		view = finder.a(source, 2131296312);
+		view = finder.findById(source, 2131296312);
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296312' for field 'msg_title' was not found. If this view is optional add '@Optional' annotation.");
 		dialog.msgTitle = ((TextView)view);
-		view = finder.a(source, 2131296311);
+		view = finder.findById(source, 2131296311);
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296311' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
 		dialog.title = ((TextView)view);
-		view = finder.a(source, 2131296317);
+		view = finder.findById(source, 2131296317);
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296317' for field 'calcel' and method 'calcle' was not found. If this view is optional add '@Optional' annotation.");
 		dialog.cancel = ((Button)view);
 		view.setOnClickListener(new DeleteDialog$$ViewInjector$2(dialog));
-		view = finder.a(source, 2131296314);
+		view = finder.findById(source, 2131296314);
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296314' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
 		dialog.radio2 = ((RadioButton)view);

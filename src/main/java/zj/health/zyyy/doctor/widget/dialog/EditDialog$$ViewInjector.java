@@ -15,31 +15,31 @@ public class EditDialog$$ViewInjector
 	 */
 	public static void inject(ButterKnife.Finder finder, EditDialog dialog, Object source)
 	{
-		View view = finder.a(source, 2131296317);
+		View view = finder.findById(source, 2131296317);
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296317' for field 'calcel' and method 'calcle' was not found. If this view is optional add '@Optional' annotation.");
 		dialog.cancel = ((Button)view);
 		view.setOnClickListener(new EditDialog$$ViewInjector$1(dialog));
-		view = finder.a(source, 2131296311);
+		view = finder.findById(source, 2131296311);
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296311' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
 		dialog.title = ((TextView)view);
-		view = finder.a(source, 2131296315);
+		view = finder.findById(source, 2131296315);
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296315' for field 'message' was not found. If this view is optional add '@Optional' annotation.");
 		dialog.message = ((TextView)view);
-		view = finder.a(source, 2131296318);
+		view = finder.findById(source, 2131296318);
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296318' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
 		dialog.input = ((EditText)view);
 		// The ids for submit, cancel, title and msg_title are the same ones DeleteDialog's
 		// injector requires.
-		view = finder.a(source, 2131296316);
+		view = finder.findById(source, 2131296316);
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296316' for field 'submin' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		dialog.submit = ((Button)view);
 		view.setOnClickListener(new EditDialog$$ViewInjector$2(dialog));
-		view = finder.a(source, 2131296312);
+		view = finder.findById(source, 2131296312);
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296312' for field 'msg_title' was not found. If this view is optional add '@Optional' annotation.");
 		dialog.msgTitle = ((TextView)view);

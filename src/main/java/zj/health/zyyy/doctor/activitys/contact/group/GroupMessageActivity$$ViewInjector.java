@@ -13,22 +13,22 @@ public class GroupMessageActivity$$ViewInjector
     public static void inject(Finder finder, final GroupMessageActivity target, Object source)
     {
         View view;
-        view = finder.a(source, 2131296356);
+        view = finder.findById(source, 2131296356);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296356' for field 'layout_media' was not found." + " If this view is optional add '@Optional' annotation.");
         }
         target.layout_media = (android.widget.RelativeLayout) view;
-        view = finder.a(source, 2131296507);
+        view = finder.findById(source, 2131296507);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296507' for field 'send_tool' was not found." + " If this view is optional add '@Optional' annotation.");
         }
         target.send_tool = (android.widget.LinearLayout) view;
-        view = finder.a(source, 2131296486);
+        view = finder.findById(source, 2131296486);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296486' for field 'cancel_image' was not found." + " If this view is optional add '@Optional' annotation.");
         }
         target.cancel_image = (android.widget.ImageView) view;
-        view = finder.a(source, 2131296505);
+        view = finder.findById(source, 2131296505);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296505' for field 'send' and method 'send'" + " was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -41,12 +41,12 @@ public class GroupMessageActivity$$ViewInjector
                 target.send();
             }
         });
-        view = finder.a(source, 2131296483);
+        view = finder.findById(source, 2131296483);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296483' for field 'recode_progress' was not found." + " If this view is optional add '@Optional' annotation.");
         }
         target.recode_progress = (android.widget.ProgressBar) view;
-        view = finder.a(source, 2131296509);
+        view = finder.findById(source, 2131296509);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296509' for field 'send_picture' and method 'send_picture'" + " was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -58,19 +58,19 @@ public class GroupMessageActivity$$ViewInjector
                 target.send_picture();
             }
         });
-        view = finder.a(source, 2131296357);
+        view = finder.findById(source, 2131296357);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296357' for field 'view' was not found." + " If this view is optional add '@Optional' annotation.");
         }
         // This is the view that options() toggles and that close(), delete(), add() and
         // deleteUser() hide first.
         target.view = (android.view.View) view;
-        view = finder.a(source, 2131296488);
+        view = finder.findById(source, 2131296488);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296488' for field 'recode_tip' was not found." + " If this view is optional add '@Optional' annotation.");
         }
         target.recode_tip = (android.widget.TextView) view;
-        view = finder.a(source, 2131296506);
+        view = finder.findById(source, 2131296506);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296506' for field 'add_tool' and method 'add_tool'" + " was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -83,22 +83,22 @@ public class GroupMessageActivity$$ViewInjector
         });
         // Only a field is bound here. The touch listener that drives recording is attached later,
         // in initViews.
-        view = finder.a(source, 2131296503);
+        view = finder.findById(source, 2131296503);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296503' for field 'talk_button' was not found." + " If this view is optional add '@Optional' annotation.");
         }
         target.talk_button = (android.widget.Button) view;
-        view = finder.a(source, 2131296272);
+        view = finder.findById(source, 2131296272);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296272' for field 'listview' was not found." + " If this view is optional add '@Optional' annotation.");
         }
         target.listview = (android.widget.ListView) view;
-        view = finder.a(source, 2131296484);
+        view = finder.findById(source, 2131296484);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296484' for field 'recode_layout' was not found." + " If this view is optional add '@Optional' annotation.");
         }
         target.recode_layout = (android.widget.LinearLayout) view;
-        view = finder.a(source, 2131296502);
+        view = finder.findById(source, 2131296502);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296502' for field 'add_video' and method 'add_video'" + " was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -109,19 +109,19 @@ public class GroupMessageActivity$$ViewInjector
                 target.add_video();
             }
         });
-        view = finder.a(source, 2131296485);
+        view = finder.findById(source, 2131296485);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296485' for field 'mvVolume' was not found." + " If this view is optional add '@Optional' annotation.");
         }
         target.mvVolume = (android.widget.ImageView) view;
-        view = finder.a(source, 2131296504);
+        view = finder.findById(source, 2131296504);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296504' for field 'input' was not found." + " If this view is optional add '@Optional' annotation.");
         }
         // The text watcher that swaps the send and photo buttons is added to this field in
         // initData, after injection.
         target.input = (android.widget.EditText) view;
-        view = finder.a(source, 2131296508);
+        view = finder.findById(source, 2131296508);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296508' for field 'send_crama' and method 'send_crama'" + " was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -133,14 +133,14 @@ public class GroupMessageActivity$$ViewInjector
                 target.send_crama();
             }
         });
-        view = finder.a(source, 2131296487);
+        view = finder.findById(source, 2131296487);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296487' for field 'short_image'" + " was not found. If this view is optional add '@Optional' annotation.");
         }
         target.short_image = (android.widget.ImageView) view;
         // The ids from here on have no field. They are only wired to a click method: options,
         // deleteUser, close, delete and add.
-        view = finder.a(source, 2131296266);
+        view = finder.findById(source, 2131296266);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296266' for method 'options'" + " was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -150,7 +150,7 @@ public class GroupMessageActivity$$ViewInjector
                 target.options();
             }
         });
-        view = finder.a(source, 2131296360);
+        view = finder.findById(source, 2131296360);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296360' for method 'deleteUser'" + " was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -160,7 +160,7 @@ public class GroupMessageActivity$$ViewInjector
                 target.deleteUser();
             }
         });
-        view = finder.a(source, 2131296361);
+        view = finder.findById(source, 2131296361);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296361' for method 'close'" + " was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -170,7 +170,7 @@ public class GroupMessageActivity$$ViewInjector
                 target.close();
             }
         });
-        view = finder.a(source, 2131296358);
+        view = finder.findById(source, 2131296358);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296358' for method 'delete'" + " was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -180,7 +180,7 @@ public class GroupMessageActivity$$ViewInjector
                 target.delete();
             }
         });
-        view = finder.a(source, 2131296359);
+        view = finder.findById(source, 2131296359);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296359' for method 'add'" + " was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -509,13 +509,13 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
  	 * @param icicle
  	 */
  	private void restoreState(Bundle icicle) {
- 		InstanceStateHelper.restore(this, icicle);
+ 		InstanceStateHelper.restoreInstanceState(this, icicle);
 	}
  	
  	@Override
  	protected void onSaveInstanceState(Bundle outState) {
  		super.onSaveInstanceState(outState);
- 		InstanceStateHelper.save(this, outState);
+ 		InstanceStateHelper.saveInstanceState(this, outState);
  	}
  	/**
  	 * 是否有输入的话

@@ -14,8 +14,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNoticeAdapter;
@@ -64,10 +64,10 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903057);
-		BI.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		headerView = new HeaderView(this).showBack(false).setTitle(userName)
 				.setOptionIcon(2130837697);
-		BK.inject(this);
+		ViewBinder.inject(this);
 		loadUsers();
 	}
 
@@ -80,7 +80,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	/**

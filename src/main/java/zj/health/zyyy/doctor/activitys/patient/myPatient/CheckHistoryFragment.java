@@ -45,7 +45,7 @@ public class CheckHistoryFragment extends Fragment implements
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		ViewBinder.injectWithView(this, view);
+		ViewBinder.inject(this, view);
 		listView.setEmptyView(emptyView);
 	}
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 public class MedicalHistoryMainActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.MedicalHistoryMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296473);
+    view = finder.findById(source, 2131296473);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296473' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -25,17 +25,17 @@ public class MedicalHistoryMainActivity$$ViewInjector {
           target.selectLeftTab();
         }
       });
-    view = finder.a(source, 2131296715);
+    view = finder.findById(source, 2131296715);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296715' for field 'frame_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.frame = (FrameLayout) view;
-    view = finder.a(source, 2131296271);
+    view = finder.findById(source, 2131296271);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296271' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.container = (FrameLayout) view;
-    view = finder.a(source, 2131296475);
+    view = finder.findById(source, 2131296475);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296475' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -47,17 +47,17 @@ public class MedicalHistoryMainActivity$$ViewInjector {
           target.selectRightTab();
         }
       });
-    view = finder.a(source, 2131296633);
+    view = finder.findById(source, 2131296633);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296633' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.leftIndicator = view;
-    view = finder.a(source, 2131296636);
+    view = finder.findById(source, 2131296636);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296636' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.rightIndicator = view;
-    view = finder.a(source, 2131296714);
+    view = finder.findById(source, 2131296714);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296714' for field 'line' was not found. If this view is optional add '@Optional' annotation.");
     }

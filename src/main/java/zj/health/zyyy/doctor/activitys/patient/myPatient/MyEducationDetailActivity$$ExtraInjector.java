@@ -9,22 +9,22 @@ import com.f2prateek.dart.Dart;
 public class MyEducationDetailActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, zj.health.zyyy.doctor.activitys.patient.myPatient.MyEducationDetailActivity target, Object source) {
     Object object;
-    object = finder.a(source, "name");
+    object = finder.getExtra(source, "name");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.name = (java.lang.String) object;
-    object = finder.a(source, "content");
+    object = finder.getExtra(source, "content");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'content' for field 'content' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.content = (java.lang.String) object;
-    object = finder.a(source, "id");
+    object = finder.getExtra(source, "id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.educationId = (java.lang.Long) object;
-    object = finder.a(source, "patient_id");
+    object = finder.getExtra(source, "patient_id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -13,12 +13,12 @@ import butterknife.ButterKnife;
 public class MyEducationDetailActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.MyEducationDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296716);
+    view = finder.findById(source, 2131296716);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296716' for field 'text_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentView = (TextView) view;
-    view = finder.a(source, 2131296274);
+    view = finder.findById(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -30,7 +30,7 @@ public class MyEducationDetailActivity$$ViewInjector {
         }
       });
     // The back view only gets a listener and is not stored, so reset has no field for it.
-    view = finder.a(source, 2131296263);
+    view = finder.findById(source, 2131296263);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296263' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -15,7 +15,7 @@ public class MyPatientMainActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final MyPatientMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296475);
+    view = finder.findById(source, 2131296475);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296475' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -29,12 +29,12 @@ public class MyPatientMainActivity$$ViewInjector {
         }
       });
     // This is the same id that initTabs passes to tabHost.setup as the fragment container.
-    view = finder.a(source, 2131296535);
+    view = finder.findById(source, 2131296535);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296535' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.containerLayout = (android.widget.FrameLayout) view;
-    view = finder.a(source, 2131296474);
+    view = finder.findById(source, 2131296474);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296474' for field 'activity_2' and method 'activity_2' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -47,7 +47,7 @@ public class MyPatientMainActivity$$ViewInjector {
           target.showNotesTab();
         }
       });
-    view = finder.a(source, 2131296266);
+    view = finder.findById(source, 2131296266);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296266' for field 'rightSmall' and method 'star' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -61,22 +61,22 @@ public class MyPatientMainActivity$$ViewInjector {
           target.showSignDialog();
         }
       });
-    view = finder.a(source, 2131296713);
+    view = finder.findById(source, 2131296713);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296713' for field 'activity_2_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity2View = view;
-    view = finder.a(source, 2131296633);
+    view = finder.findById(source, 2131296633);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296633' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity1View = view;
-    view = finder.a(source, 2131296636);
+    view = finder.findById(source, 2131296636);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296636' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity3View = view;
-    view = finder.a(source, 2131296473);
+    view = finder.findById(source, 2131296473);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296473' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }

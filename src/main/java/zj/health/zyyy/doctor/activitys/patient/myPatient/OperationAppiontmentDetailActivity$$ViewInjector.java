@@ -11,28 +11,28 @@ import butterknife.ButterKnife.Finder;
 public class OperationAppiontmentDetailActivity$$ViewInjector {
   public static void inject(Finder finder, OperationAppiontmentDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296719);
+    view = finder.findById(source, 2131296719);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296719' for field 'schedul_type' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.scheduleTypeView = (android.widget.TextView) view;
-    view = finder.a(source, 2131296717);
+    view = finder.findById(source, 2131296717);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296717' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.statusView = (android.widget.TextView) view;
-    view = finder.a(source, 2131296721);
+    view = finder.findById(source, 2131296721);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296721' for field 'update_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.updateTimeView = (android.widget.TextView) view;
-    view = finder.a(source, 2131296720);
+    view = finder.findById(source, 2131296720);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296720' for field 'gh_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ghTimeView = (android.widget.TextView) view;
     // The faculty view shares its id with the one in the bed detail layout.
-    view = finder.a(source, 2131296629);
+    view = finder.findById(source, 2131296629);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296629' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
     }

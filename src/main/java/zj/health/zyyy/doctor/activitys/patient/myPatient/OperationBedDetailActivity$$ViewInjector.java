@@ -12,27 +12,27 @@ public class OperationBedDetailActivity$$ViewInjector {
   public static void inject(Finder finder, OperationBedDetailActivity target, Object source) {
     View view;
     // The status id is the same one the appointment detail layout uses.
-    view = finder.a(source, 2131296717);
+    view = finder.findById(source, 2131296717);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296717' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.statusView = (android.widget.TextView) view;
-    view = finder.a(source, 2131296723);
+    view = finder.findById(source, 2131296723);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296723' for field 'checkin_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkinTimeView = (android.widget.TextView) view;
-    view = finder.a(source, 2131296724);
+    view = finder.findById(source, 2131296724);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296724' for field 'pre_day' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.preDayView = (android.widget.TextView) view;
-    view = finder.a(source, 2131296629);
+    view = finder.findById(source, 2131296629);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296629' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.facultyView = (android.widget.TextView) view;
-    view = finder.a(source, 2131296722);
+    view = finder.findById(source, 2131296722);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296722' for field 'bed_type' was not found. If this view is optional add '@Optional' annotation.");
     }

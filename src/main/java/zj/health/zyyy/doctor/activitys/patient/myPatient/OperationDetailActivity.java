@@ -44,7 +44,7 @@ public class OperationDetailActivity extends BaseLoadingActivity {
         setContentView(R.layout.myptl_operation_detail_page);
 
         restoreState(savedInstanceState);
-        ViewBinder.bind(this);
+        ViewBinder.inject(this);
 
         loadDetail();
     }
@@ -74,13 +74,13 @@ public class OperationDetailActivity extends BaseLoadingActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

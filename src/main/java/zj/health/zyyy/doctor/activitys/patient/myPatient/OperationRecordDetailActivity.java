@@ -32,7 +32,7 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity {
 
         // restoreState runs before loadDetail, so after recreation the same record is requested.
         restoreState(savedInstanceState);
-        ViewBinder.bind(this);
+        ViewBinder.inject(this);
 
         loadDetail();
     }
@@ -50,13 +50,13 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

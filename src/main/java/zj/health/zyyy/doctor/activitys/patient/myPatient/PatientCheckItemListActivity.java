@@ -42,7 +42,7 @@ public class PatientCheckItemListActivity extends BaseFragmentActivity {
         // restoreState and bind must run before showFragment. code and bodyId go into the
         // fragment, and submitButton is used there.
         restoreState(savedInstanceState);
-        ViewBinder.bind(this);
+        ViewBinder.inject(this);
 
         HeaderView header = new HeaderView(this);
         header.setTitle(R.string.str_myptl_check_detail_send_t);
@@ -93,12 +93,12 @@ public class PatientCheckItemListActivity extends BaseFragmentActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 }

@@ -40,7 +40,7 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
         super.onCreate(savedInstanceState);
 
         // With a null bundle, code and bodyId keep their current values.
-        InstanceStateHelper.restoreState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override

@@ -23,14 +23,14 @@ public class RegisterInfoActivity$$ViewInjector
 	public static void inject (Finder finder, final RegisterInfoActivity target, Object source)
 	{
 		View view;
-		view = finder.a(source, R.id.gh_time);
+		view = finder.findById(source, R.id.gh_time);
 		if(view == null)
 		{
 			throw new IllegalStateException("Required view with id '" + R.id.gh_time + "' for field 'gh_time' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.timeText = (TextView) view;
 
-		view = finder.a(source, R.id.radio_pm);
+		view = finder.findById(source, R.id.radio_pm);
 		if(view == null)
 		{
 			throw new IllegalStateException("Required view with id '" + R.id.radio_pm + "' for field 'radio_pm' was not found. If this view is optional add '@Optional' annotation.");
@@ -38,7 +38,7 @@ public class RegisterInfoActivity$$ViewInjector
 		target.pmRadio = (RadioButton) view;
 
 		// The submit view is both stored in a field and wired to submitRegister.
-		view = finder.a(source, R.id.submit);
+		view = finder.findById(source, R.id.submit);
 		if(view == null)
 		{
 			throw new IllegalStateException("Required view with id '" + R.id.submit + "' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
@@ -52,35 +52,35 @@ public class RegisterInfoActivity$$ViewInjector
 			}
 		});
 
-		view = finder.a(source, R.id.user_card);
+		view = finder.findById(source, R.id.user_card);
 		if(view == null)
 		{
 			throw new IllegalStateException("Required view with id '" + R.id.user_card + "' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.userCardEdit = (EditText) view;
 
-		view = finder.a(source, R.id.radio1);
+		view = finder.findById(source, R.id.radio1);
 		if(view == null)
 		{
 			throw new IllegalStateException("Required view with id '" + R.id.radio1 + "' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.option1Radio = (RadioButton) view;
 
-		view = finder.a(source, R.id.user_name);
+		view = finder.findById(source, R.id.user_name);
 		if(view == null)
 		{
 			throw new IllegalStateException("Required view with id '" + R.id.user_name + "' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.userNameEdit = (EditText) view;
 
-		view = finder.a(source, R.id.radio2);
+		view = finder.findById(source, R.id.radio2);
 		if(view == null)
 		{
 			throw new IllegalStateException("Required view with id '" + R.id.radio2 + "' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.option2Radio = (RadioButton) view;
 
-		view = finder.a(source, R.id.faculty_name);
+		view = finder.findById(source, R.id.faculty_name);
 		if(view == null)
 		{
 			throw new IllegalStateException("Required view with id '" + R.id.faculty_name + "' for field 'faculty_name' was not found. If this view is optional add '@Optional' annotation.");
@@ -88,7 +88,7 @@ public class RegisterInfoActivity$$ViewInjector
 		target.facultyNameText = (TextView) view;
 
 		// The date icon is stored in a field and also opens the time chooser through chooseTime.
-		view = finder.a(source, R.id.date_select);
+		view = finder.findById(source, R.id.date_select);
 		if(view == null)
 		{
 			throw new IllegalStateException("Required view with id '" + R.id.date_select + "' for field 'date_select' and method 'date_select' was not found. If this view is optional add '@Optional' annotation.");
@@ -104,7 +104,7 @@ public class RegisterInfoActivity$$ViewInjector
 
 		// Clicks on the faculty row go to openFacultySelect. The method name in the message is
 		// text only and does not affect binding.
-		view = finder.a(source, R.id.faculty_layout);
+		view = finder.findById(source, R.id.faculty_layout);
 		if(view == null)
 		{
 			throw new IllegalStateException("Required view with id '" + R.id.faculty_layout + "' for field 'faculty_layout' and method 'getFaculty' was not found. If this view is optional add '@Optional' annotation.");
@@ -118,14 +118,14 @@ public class RegisterInfoActivity$$ViewInjector
 			}
 		});
 
-		view = finder.a(source, R.id.radio_am);
+		view = finder.findById(source, R.id.radio_am);
 		if(view == null)
 		{
 			throw new IllegalStateException("Required view with id '" + R.id.radio_am + "' for field 'radio_am' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.amRadio = (RadioButton) view;
 
-		view = finder.a(source, R.id.phone);
+		view = finder.findById(source, R.id.phone);
 		if(view == null)
 		{
 			throw new IllegalStateException("Required view with id '" + R.id.phone + "' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import butterknife.InjectView;
 import butterknife.OnClick;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
@@ -116,7 +116,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.register_layout1);
-		BK.inject(this);
+		ViewBinder.inject(this);
 		restoreState(savedInstanceState);
 		new HeaderView(this).setTitle(R.string.register);
 
@@ -206,14 +206,14 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
 
 	private void restoreState (Bundle savedInstanceState)
 	{
-		BI.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState (Bundle outState)
 	{
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 	
 	/**

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
@@ -53,7 +53,7 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
 		}
 		else
 		{
-			BI.restore(this, savedInstanceState);
+			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
@@ -61,7 +61,7 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
 	protected void onSaveInstanceState(Bundle outState)
 	{
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 	
 	/**

@@ -17,7 +17,7 @@ public class RemindVisitListActivity$$ViewInjector
 	public static void inject (Finder finder, final RemindVisitListActivity target, Object source)
 	{
 		View view;
-		view = finder.a(source, R.id.submit);
+		view = finder.findById(source, R.id.submit);
 		if(view == null)
 		{
 			throw new IllegalStateException("Required view with id '" + R.id.submit + "' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
@@ -26,14 +26,14 @@ public class RemindVisitListActivity$$ViewInjector
 		// The submit button gets the separate listener class, which calls openSendActivity.
 		view.setOnClickListener(new RemindVisitListActivity$$ViewInjector$1(target));
 
-		view = finder.a(source, R.id.list);
+		view = finder.findById(source, R.id.list);
 		if(view == null)
 		{
 			throw new IllegalStateException("Required view with id '" + R.id.list + "' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.listView = (ListView) view;
 
-		view = finder.a(source, R.id.empty);
+		view = finder.findById(source, R.id.empty);
 		if(view == null)
 		{
 			throw new IllegalStateException("Required view with id '" + R.id.empty + "' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");

@@ -15,8 +15,8 @@ import java.util.List;
 
 import butterknife.InjectView;
 import butterknife.OnClick;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientRemindVisitListAdapter;
@@ -54,7 +54,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements OnD
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.my_patient_remind);
-		BK.inject(this);
+		ViewBinder.inject(this);
 		restoreState(savedInstanceState);
 		new HeaderView(this).setTitle(R.string.manager_alerts);
 
@@ -71,7 +71,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements OnD
 
 	private void restoreState(Bundle savedInstanceState)
 	{
-		BI.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@OnClick(R.id.submit)
@@ -97,7 +97,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements OnD
 	protected void onSaveInstanceState(Bundle outState)
 	{
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	@Override

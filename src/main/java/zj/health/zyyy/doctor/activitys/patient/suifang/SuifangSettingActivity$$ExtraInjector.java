@@ -9,17 +9,17 @@ import com.f2prateek.dart.Dart;
 public class SuifangSettingActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, SuifangSettingActivity target, Object source) {
     Object object;
-    object = finder.a(source, "phone");
+    object = finder.getExtra(source, "phone");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'phone' for field 'phone' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.phone = (java.lang.String)object;
-    object = finder.a(source, "leave_time");
+    object = finder.getExtra(source, "leave_time");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'leave_time' for field 'leave_time' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.leaveTime = (java.lang.String)object;
-    object = finder.a(source, "bah");
+    object = finder.getExtra(source, "bah");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'bah' for field 'bah' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -12,12 +12,12 @@ import butterknife.ButterKnife;
 public class SuifangSettingActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.suifang.SuifangSettingActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296734);
+    view = finder.findById(source, 2131296734);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131296734' for field 'radio_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio2 = (android.widget.RadioButton)view;
-    view = finder.a(source, 2131296266);
+    view = finder.findById(source, 2131296266);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131296266' for field 'create' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -32,27 +32,27 @@ public class SuifangSettingActivity$$ViewInjector {
           target.openFirstClassList();
         }
       });
-    view = finder.a(source, 2131296733);
+    view = finder.findById(source, 2131296733);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131296733' for field 'radio_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio1 = (android.widget.RadioButton)view;
-    view = finder.a(source, 2131296740);
+    view = finder.findById(source, 2131296740);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131296740' for field 'radio_7_edit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dayEdit = (android.widget.EditText)view;
-    view = finder.a(source, 2131296738);
+    view = finder.findById(source, 2131296738);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131296738' for field 'radio_6' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio6 = (android.widget.RadioButton)view;
-    view = finder.a(source, 2131296736);
+    view = finder.findById(source, 2131296736);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131296736' for field 'radio_4' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio4 = (android.widget.RadioButton)view;
-    view = finder.a(source, 2131296274);
+    view = finder.findById(source, 2131296274);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -66,34 +66,34 @@ public class SuifangSettingActivity$$ViewInjector {
           target.submit();
         }
       });
-    view = finder.a(source, 2131296737);
+    view = finder.findById(source, 2131296737);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131296737' for field 'radio_5' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio5 = (android.widget.RadioButton)view;
-    view = finder.a(source, 2131296494);
+    view = finder.findById(source, 2131296494);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131296494' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentEdit = (android.widget.EditText)view;
-    view = finder.a(source, 2131296735);
+    view = finder.findById(source, 2131296735);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131296735' for field 'radio_3' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio3 = (android.widget.RadioButton)view;
-    view = finder.a(source, 2131296739);
+    view = finder.findById(source, 2131296739);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131296739' for field 'radio_7' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio7 = (android.widget.RadioButton)view;
-    view = finder.a(source, 2131296265);
+    view = finder.findById(source, 2131296265);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131296265' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (android.widget.TextView)view;
     // This view is bound only for its click handler. No field holds it, so reset has nothing to
     // clear for it.
-    view = finder.a(source, 2131296263);
+    view = finder.findById(source, 2131296263);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131296263' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }
