@@ -12,6 +12,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListIemCategoryAdapter;
+import zj.health.zyyy.doctor.activitys.tools.ToolListActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
@@ -28,6 +29,7 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         new HeaderView(this).setTitle(R.string.home_title);
+        add(R.string.title_tools, new Intent(this, ToolListActivity.class));
         ListIemCategoryAdapter adapter = new ListIemCategoryAdapter(this, R.layout.list_item_category);
         adapter.setItems(entries);
         ListView list = (ListView) findViewById(R.id.list);

@@ -14,7 +14,9 @@ public final class StringUtil {
         return text == null || text.trim().length() == 0;
     }
 
+    /** The trimmed text, or null when there is none. */
     public static String getText(EditText input) {
-        return input.getText().toString().trim();
+        String text = input.getText().toString().trim();
+        return text.length() == 0 ? null : text;
     }
 }

@@ -162,8 +162,8 @@ public class ToolZuoxinshi extends BaseActivity implements OnClickListener {
                     return;
                 }
 
-                double h = Utils.parseDouble(weight);
-                double y = Utils.parseDouble(height);
+                double h = Utils.parseDouble(height);
+                double y = Utils.parseDouble(weight);
                 double bzt = Utils.parseDouble(bz);
                 double byt = Utils.parseDouble(by);
 
