@@ -43,6 +43,8 @@ public class HospitalServer {
 
     public HospitalServer() {
         UserApis.register(this);
+        NurseApis.register(this);
+        RegisterApis.register(this);
         reset();
     }
 

@@ -12,6 +12,8 @@ import java.util.List;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListIemCategoryAdapter;
+import zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity;
+import zj.health.zyyy.doctor.activitys.register.RegisterMainActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
@@ -28,6 +30,8 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         new HeaderView(this).setTitle(R.string.home_title);
+        add(R.string.title_nurse, new Intent(this, NurseMainActivity.class));
+        add(R.string.title_register_main, new Intent(this, RegisterMainActivity.class));
         ListIemCategoryAdapter adapter = new ListIemCategoryAdapter(this, R.layout.list_item_category);
         adapter.setItems(entries);
         ListView list = (ListView) findViewById(R.id.list);

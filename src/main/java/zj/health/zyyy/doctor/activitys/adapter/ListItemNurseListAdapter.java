@@ -28,7 +28,7 @@ public class ListItemNurseListAdapter extends FactoryAdapter {
      * Called with an inflated row view; the holder injects its views in its constructor.
      */
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view){
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view){
         return new ListItemNurseListAdapter$ViewHolder(view);
     }
 

@@ -29,7 +29,7 @@ public class ListItemNurseStepListAdapter extends FactoryAdapter {
      * Called with an inflated row view; each row gets its own new holder.
      */
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemNurseStepListAdapter$ViewHolder(view);
     }
 

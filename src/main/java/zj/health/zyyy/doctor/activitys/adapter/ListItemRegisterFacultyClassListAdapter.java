@@ -21,12 +21,12 @@ public class ListItemRegisterFacultyClassListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemRegisterFacultyClassListAdapter$ViewHolder(view);
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return 2130903252;
     }
 

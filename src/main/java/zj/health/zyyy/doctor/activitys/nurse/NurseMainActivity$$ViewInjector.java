@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import butterknife.ButterKnife;
-import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's view fields by resource id and wires the two tab buttons to showFirstTab
@@ -22,8 +21,8 @@ public class NurseMainActivity$$ViewInjector {
     }
     target.firstTabButton = (Button) view;
     view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override public void doClick(
+      new View.OnClickListener() {
+        @Override public void onClick(
           android.view.View v
         ) {
           target.showFirstTab();
@@ -40,8 +39,8 @@ public class NurseMainActivity$$ViewInjector {
     }
     target.secondTabButton = (Button) view;
     view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override public void doClick(
+      new View.OnClickListener() {
+        @Override public void onClick(
           android.view.View v
         ) {
           target.showSecondTab();

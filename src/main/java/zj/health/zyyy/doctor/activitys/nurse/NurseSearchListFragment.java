@@ -57,7 +57,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
         super.onActivityCreated(savedInstanceState);
         // Built here rather than in onViewCreated because it needs the host activity.
         searchView = new CustomSearchView(getActivity());
-        searchView.setFlag(false).setHintText(2131231398).setOnSearchListener(this);
+        searchView.setAutoSearch(false).setHint(2131231398).setOnSearchListener(this);
         searchLayout.setVisibility(View.VISIBLE);
     }
 
@@ -87,15 +87,15 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
      * 点击搜索按钮的事件
      **/
     @Override
-    public void onSearch(String content) {
+    public void onSearchTextChanged(String content) {
     	// The list stays hidden until showResults or a non-200 message arrives.
     	setLoadingState(true);
     	new NurseSearchTask(getActivity(), this).setContent(content).request();
     }
 
 	@Override
-	public boolean onQueryChange(String query) {
-		// Query edits start no request; only onSearch does.
+	public boolean onSearchSubmit(String query) {
+		// Accepts the submit; with auto search off the search view then runs onSearchTextChanged.
 		return true;
 	}
 
@@ -110,11 +110,11 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
 	}
 
 	@Override
-	public void onDialogDismiss() {
+	public void onLoadStart() {
 	}
 
 	@Override
-	public void onLoadingMessage(Message msg) {
+	public void onLoadFinish(Message msg) {
 		int code = msg.what;
 		// On 200 the progress bar stays up until showResults runs. Any other code restores the
 		// list.

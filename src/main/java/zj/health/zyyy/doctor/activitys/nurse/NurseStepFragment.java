@@ -99,11 +99,11 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
 	}
 
 	@Override
-	public void onDialogDismiss() {
+	public void onLoadStart() {
 	}
 
 	@Override
-	public void onLoadingMessage(Message msg) {
+	public void onLoadFinish(Message msg) {
 		int code = msg.what;
 		// On 200 the progress bar stays up until showResults runs. Any other code restores the
 		// list.

@@ -70,7 +70,7 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity imple
      * Expects setAdapter to have run first, since the adapter field starts out unset.
      */
     @Override
-    public void onQueryChanged(String query) {
+    public void onSearchTextChanged(String query) {
         adapter.getFilter().filter(query);
     }
 
@@ -78,7 +78,7 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity imple
      * Does nothing on submit; filtering happens as the query changes.
      */
     @Override
-    public boolean onQuerySubmit(String query) {
+    public boolean onSearchSubmit(String query) {
         return true;
     }
 }

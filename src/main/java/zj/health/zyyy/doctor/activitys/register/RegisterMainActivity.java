@@ -17,7 +17,7 @@ public class RegisterMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903206);
         ViewBinder.inject(this);
-        new HeaderView(this).setTitleRes(2131230948);
+        new HeaderView(this).setTitle(2131230948);
     }
 
 	public void openFacultyOne(){

@@ -9,7 +9,7 @@ import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 
 public class RegisterResultActivity extends BaseActivity {
 	
@@ -40,7 +40,7 @@ public class RegisterResultActivity extends BaseActivity {
         restoreState(savedInstanceState);
         setContentView(2130903207);
         ViewBinder.inject(this);
-        new HeaderView(this).setTitleRes(2131231009);
+        new HeaderView(this).setTitle(2131231009);
         showResult();
     }
 
@@ -59,7 +59,7 @@ public class RegisterResultActivity extends BaseActivity {
 
 
 	public void goHome(){
-		IntentUtils.startActivity(this, HomeActivity.class, null);
+		ActivityUtils.startActivity(this, HomeActivity.class);
 	}
 	
 	/**
