@@ -13,6 +13,8 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListIemCategoryAdapter;
 import zj.health.zyyy.doctor.activitys.tools.ToolListActivity;
+import zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity;
+import zj.health.zyyy.doctor.activitys.register.RegisterMainActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
@@ -30,6 +32,8 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
         setContentView(R.layout.activity_home);
         new HeaderView(this).setTitle(R.string.home_title);
         add(R.string.title_tools, new Intent(this, ToolListActivity.class));
+        add(R.string.title_nurse, new Intent(this, NurseMainActivity.class));
+        add(R.string.title_register_main, new Intent(this, RegisterMainActivity.class));
         ListIemCategoryAdapter adapter = new ListIemCategoryAdapter(this, R.layout.list_item_category);
         adapter.setItems(entries);
         ListView list = (ListView) findViewById(R.id.list);
