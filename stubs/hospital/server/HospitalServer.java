@@ -43,6 +43,8 @@ public class HospitalServer {
 
     public HospitalServer() {
         UserApis.register(this);
+        SettingApis.register(this);
+        CheckApis.register(this);
         reset();
     }
 

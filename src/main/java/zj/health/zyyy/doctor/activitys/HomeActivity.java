@@ -11,7 +11,10 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.about.AboutMainActivity;
 import zj.health.zyyy.doctor.activitys.adapter.ListIemCategoryAdapter;
+import zj.health.zyyy.doctor.activitys.check.CheckMainActivity;
+import zj.health.zyyy.doctor.activitys.setting.SettingActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
@@ -28,6 +31,9 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         new HeaderView(this).setTitle(R.string.home_title);
+        add(R.string.check_info, new Intent(this, CheckMainActivity.class));
+        add(R.string.title_setting, new Intent(this, SettingActivity.class));
+        add(R.string.about, new Intent(this, AboutMainActivity.class));
         ListIemCategoryAdapter adapter = new ListIemCategoryAdapter(this, R.layout.list_item_category);
         adapter.setItems(entries);
         ListView list = (ListView) findViewById(R.id.list);

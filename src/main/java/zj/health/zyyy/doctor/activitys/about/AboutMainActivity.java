@@ -36,7 +36,7 @@ public class AboutMainActivity extends BaseLoadingActivity {
 	}
 
 	public void callPhone() {
-		Utils.callPhone(this, "4000000000");
+		Utils.dial(this, "4000000000");
 	}
 
 	public void checkUpdate() {

@@ -102,7 +102,7 @@ public class FeedBackActivity extends BaseLoadingActivity {
 				// result is handled.
 				new FeedBackTask(FeedBackActivity.this, FeedBackActivity.this).withFeedback(
 						questionInput.getText().toString(),
-						userNameInput.getText().toString()).send();
+						userNameInput.getText().toString()).request();
 			}
 				break;
 

@@ -14,14 +14,14 @@ public class ListItemUserMyPatientSettingListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         // Shared with ListItemUserMyPatientSettingList2Adapter. The two adapters differ only in
         // their holder class.
         return 2130903227;
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemUserMyPatientSettingListAdapter$ViewHolder(view);
     }
 }

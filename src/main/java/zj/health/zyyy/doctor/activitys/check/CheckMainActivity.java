@@ -159,11 +159,11 @@ public class CheckMainActivity extends BaseLoadingActivity implements View.OnCli
     {
         if (action1Button.isSelected())
         {
-            new JydDetailTask(this, this).setParams(userNameInput.getText().toString(), userCardInput.getText().toString()).execute();
+            new JydDetailTask(this, this).setParams(userNameInput.getText().toString(), userCardInput.getText().toString()).request();
         }
         else
         {
-            new JcdDetailTask(this, this).setParams(userNameInput.getText().toString(), userCardInput.getText().toString()).execute();
+            new JcdDetailTask(this, this).setParams(userNameInput.getText().toString(), userCardInput.getText().toString()).request();
         }
     }
 

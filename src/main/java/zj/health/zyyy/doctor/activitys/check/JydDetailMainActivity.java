@@ -53,7 +53,7 @@ public class JydDetailMainActivity extends BaseActivity
         // A new adapter is created on each fillViews call, and model.items supplies its rows.
         final ListItemCheckJydMainListAdapter adapter = new ListItemCheckJydMainListAdapter(this);
         listView.setAdapter(adapter);
-        adapter.setList(model.items);
+        adapter.setItems(model.items);
     }
 
     /**

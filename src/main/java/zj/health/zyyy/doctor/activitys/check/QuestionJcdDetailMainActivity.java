@@ -55,7 +55,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity
 
     private void loadDetail()
     {
-        new QuestionJcdDetailTask(this, this).setId(this.questionId).execute();
+        new QuestionJcdDetailTask(this, this).setId(this.questionId).request();
     }
 
     private void restoreState(Bundle savedInstanceState)

@@ -99,7 +99,7 @@ public class SettingActivity extends BaseLoadingActivity {
 
     public void logout() {
         // 停止推送
-        stopService(new Intent("com.ucmed.push.client.PushServiceOne"));
+        stopService(new Intent("com.ucmed.push.client.PushServiceOne").setPackage(getPackageName()));
         // Local login state is cleared only in onLogoutSuccess, after the server answers.
         String loginId = config.get("login_id");
         new LoginOutTask(this, this).setLoginId(loginId).request();
@@ -109,7 +109,7 @@ public class SettingActivity extends BaseLoadingActivity {
     public void onLogoutSuccess(String entity) {
         // Clears the login flag and session before HomeActivity starts.
         config.put("login_status", "0");
-        config.save("session_id", "");
+        config.put("session_id", "");
         ActivityUtils.start(this, HomeActivity.class, new Runnable() {
             @Override
             public void run() {

@@ -25,7 +25,7 @@ public class FeedBackTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void handleResult(Object result) {
+	public void onResult(Object result) {
 		// parseBody always yields "", so the result carries nothing and only the finish matters.
 		finishActivity((String) result);
 	}
@@ -41,8 +41,8 @@ public class FeedBackTask extends RequestCallBackAdapter implements
 
 		// content is the question, then the api_imei string, then the version name, joined without
 		// separators.
-		request.addParam("content", question+AppContext.getInstance().getString(R.string.api_imei)+AppContext.versionName);
-		request.addParam("contact_way", userInfo);
+		request.add("content", question+AppContext.getInstance().getString(R.string.api_imei)+AppContext.versionName);
+		request.add("contact_way", userInfo);
 
 		return this;
 	}
@@ -58,18 +58,18 @@ public class FeedBackTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void send() {
+	public void loadData() {
 		// Params must be added through withFeedback before this call.
-		request.execute();
+		request.request();
 	}
 
 	@Override
-	public void loadNextPage() {
+	public void cancelLoad() {
 
 	}
 
 	@Override
-	public boolean isCacheEnabled() {
+	public boolean hasMorePages() {
 		return false;
 	}
 

@@ -1,0 +1,30 @@
+package hospital.server;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.List;
+
+/**
+ * What a test may ask the back-end directly: a login's reply, and the rows it keeps.
+ */
+public final class TestBackend {
+
+    private TestBackend() {
+    }
+
+    /** The data of api.user.login's reply (the account and a new session). */
+    public static JSONObject login(HospitalServer server, String name, String password) throws JSONException {
+        JSONObject params = new JSONObject().put("login_name", name).put("password", password);
+        String reply = server.answer(new JSONObject().put("api_name", "api.user.login").put("params", params).toString());
+        return new JSONObject(reply).getJSONObject("data");
+    }
+
+    public static JSONObject row(HospitalServer server, String table, String field, String value) {
+        return server.store.find(table, field, value);
+    }
+
+    public static List<JSONObject> table(HospitalServer server, String name) {
+        return server.store.table(name);
+    }
+}
