@@ -45,6 +45,8 @@ public class HospitalServer {
         UserApis.register(this);
         NurseApis.register(this);
         RegisterApis.register(this);
+        SettingApis.register(this);
+        CheckApis.register(this);
         reset();
     }
 

@@ -11,10 +11,13 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.about.AboutMainActivity;
 import zj.health.zyyy.doctor.activitys.adapter.ListIemCategoryAdapter;
 import zj.health.zyyy.doctor.activitys.tools.ToolListActivity;
 import zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity;
 import zj.health.zyyy.doctor.activitys.register.RegisterMainActivity;
+import zj.health.zyyy.doctor.activitys.check.CheckMainActivity;
+import zj.health.zyyy.doctor.activitys.setting.SettingActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
@@ -34,6 +37,9 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
         add(R.string.title_tools, new Intent(this, ToolListActivity.class));
         add(R.string.title_nurse, new Intent(this, NurseMainActivity.class));
         add(R.string.title_register_main, new Intent(this, RegisterMainActivity.class));
+        add(R.string.check_info, new Intent(this, CheckMainActivity.class));
+        add(R.string.title_setting, new Intent(this, SettingActivity.class));
+        add(R.string.about, new Intent(this, AboutMainActivity.class));
         ListIemCategoryAdapter adapter = new ListIemCategoryAdapter(this, R.layout.list_item_category);
         adapter.setItems(entries);
         ListView list = (ListView) findViewById(R.id.list);
