@@ -43,6 +43,8 @@ public class HospitalServer {
 
     public HospitalServer() {
         UserApis.register(this);
+        ContactApis.register(this);
+        DoctorGroupApis.register(this);
         reset();
     }
 

@@ -18,6 +18,8 @@ public class AppContext extends Application {
     public static String versionName;
     /** The doctor who logged in. */
     public static UserModel user;
+    /** Set when a text to a notice list's members has been sent. */
+    public static boolean setSend;
 
     public static AppContext getInstance() {
         return instance;

@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
@@ -11,10 +12,13 @@ import android.widget.TextView;
 public class HeaderView {
 
     private final TextView title;
+    private final View back;
+    private final View right;
 
     public HeaderView(final Activity activity) {
         title = (TextView) activity.findViewById(R.id.header_title);
-        View back = activity.findViewById(R.id.header_left_small);
+        back = activity.findViewById(R.id.header_left_small);
+        right = activity.findViewById(R.id.header_right_small);
         if (back != null) {
             back.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -32,6 +36,18 @@ public class HeaderView {
 
     public HeaderView setTitle(CharSequence text) {
         title.setText(text);
+        return this;
+    }
+
+    public HeaderView showBack(boolean shown) {
+        back.setVisibility(shown ? View.VISIBLE : View.GONE);
+        return this;
+    }
+
+    /** Shows the right-hand button with the given image. */
+    public HeaderView setRightIcon(int drawableId) {
+        ((ImageView) right).setImageResource(drawableId);
+        right.setVisibility(View.VISIBLE);
         return this;
     }
 }

@@ -12,6 +12,8 @@ import java.util.List;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListIemCategoryAdapter;
+import zj.health.zyyy.doctor.activitys.contact.ContactListActivity;
+import zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
@@ -33,6 +35,8 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
         ListView list = (ListView) findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(this);
+        add(R.string.contact_title, new Intent(this, ContactListActivity.class));
+        add(R.string.title_my_doctor_group, new Intent(this, MyDoctorGroupActivity.class));
         if (savedInstanceState == null) {
             handleExtras(getIntent());
         }

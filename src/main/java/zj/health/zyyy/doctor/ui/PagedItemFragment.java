@@ -2,7 +2,6 @@ package zj.health.zyyy.doctor.ui;
 
 import android.os.Bundle;
 import android.os.Message;
-import android.support.v4.app.ListFragment;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListView;
@@ -21,7 +20,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
  * when the list is scrolled to its end while more pages remain. The task hands each page to
  * onLoadFinish. Arguments fill the @InjectExtra fields before the task is made.
  */
-public abstract class PagedItemFragment extends ListFragment implements OnLoadingDialogListener {
+public abstract class PagedItemFragment extends ItemListFragment implements OnLoadingDialogListener {
 
     private List items;
     private FactoryAdapter adapter;

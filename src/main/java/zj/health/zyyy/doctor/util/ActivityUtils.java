@@ -14,4 +14,23 @@ public final class ActivityUtils {
     public static void startActivity(Activity from, Class<? extends Activity> to) {
         from.startActivity(new Intent(from, to));
     }
+
+    /** Fills in the intent before the screen is started. */
+    public interface InitIntent {
+        void init(Intent intent);
+    }
+
+    public static void startActivity(Activity from, Class<? extends Activity> to, InitIntent init) {
+        Intent intent = new Intent(from, to);
+        init.init(intent);
+        from.startActivity(intent);
+    }
+
+    /** Starts the screen only when the filter, which may fill in the intent, lets it through. */
+    public static void start(Activity from, Class<? extends Activity> to, Filter<Intent> filter) {
+        Intent intent = new Intent(from, to);
+        if (filter.apply(intent)) {
+            from.startActivity(intent);
+        }
+    }
 }

@@ -174,13 +174,13 @@ public abstract class Ex extends FactoryAdapter {
 	 * when one is given.
 	 */
 	public View getChildView(int position, View group, ViewGroup parent) {
-		ViewHolderFactory holder;
+		FactoryAdapter$ViewHolderFactory holder;
 		if (group == null) {
 			group = inflater.inflate(getChildLayoutId(), parent, false);
 			holder = createChildHolder(group);
 			group.setTag(holder);
 		} else {
-			holder = (ViewHolderFactory) group.getTag();
+			holder = (FactoryAdapter$ViewHolderFactory) group.getTag();
 		}
 		holder.bind(getItem(position), position, this);
 		return group;
@@ -189,7 +189,7 @@ public abstract class Ex extends FactoryAdapter {
 
 	protected abstract int getChildLayoutId();
 
-	protected abstract ViewHolderFactory createChildHolder(View group);
+	protected abstract FactoryAdapter$ViewHolderFactory createChildHolder(View group);
 
 	private class TitleViewOnClickListener implements OnClickListener {
 
@@ -466,12 +466,12 @@ public abstract class Ex extends FactoryAdapter {
 	 * yields no holder.
 	 */
 	@Override
-	protected ViewHolderFactory createViewHolder(View group) {
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View group) {
 		return null;
 	}
 
 	@Override
-	protected int getItemLayoutId() {
+	protected int getLayoutId() {
 		return 0;
 	}
 
@@ -481,19 +481,19 @@ public abstract class Ex extends FactoryAdapter {
 	 */
 	public View getGroupView(int groupPosition, View convertView,
 			ViewGroup parent) {
-		ViewHolderFactory holder;
+		FactoryAdapter$ViewHolderFactory holder;
 		if (convertView == null) {
 			convertView = inflater.inflate(getGroupLayoutId(), parent, false);
 			holder = createGroupHolder(convertView);
 			convertView.setTag(holder);
 		} else {
-			holder = (ViewHolderFactory) convertView.getTag();
+			holder = (FactoryAdapter$ViewHolderFactory) convertView.getTag();
 		}
 		holder.bind(getItem(groupPosition), groupPosition, this);
 		return convertView;
 	}
 
-	protected abstract ViewHolderFactory createGroupHolder(View view);
+	protected abstract FactoryAdapter$ViewHolderFactory createGroupHolder(View view);
 
 	protected abstract int getGroupLayoutId();
 

@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
  * Grid cell with an avatar and a name. GridItemMyDoctorGroupInfoAdapter.activity must be set
  * before the first bind.
  */
-class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends ViewHolderFactoryAdapter<ListItemMyDoctorGroupContactModel> {
+class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemMyDoctorGroupContactModel> {
         NetworkedCacheableImageView avatar;
         TextView nameText;
 

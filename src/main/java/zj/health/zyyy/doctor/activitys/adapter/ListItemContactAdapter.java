@@ -41,7 +41,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
     /**
      * Type 0 is a contact row and type 1 an option row. Any other type gets layout 0.
      */
-    @Override protected int getItemLayout(int type) {
+    @Override protected int getLayoutIdForType(int type) {
         int layout = 0;
         switch (type) {
             case 0:

@@ -64,9 +64,9 @@ public class ListItemContactCheckAdapter extends FactoryAdapter implements Filte
      * Checks every contact currently in data. Ids that are already checked are left alone.
      */
     public void checkAll() {
-        for (int j = 0; j < data.size(); j++) {
-            if (checkedIds.get(((ContactDB) data.get(j)).id) == null) {
-                checkedIds.put(((ContactDB) data.get(j)).id, true);
+        for (int j = 0; j < super.items.size(); j++) {
+            if (checkedIds.get(((ContactDB) super.items.get(j)).id) == null) {
+                checkedIds.put(((ContactDB) super.items.get(j)).id, true);
             }
         }
         notifyDataSetChanged();
@@ -89,7 +89,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter implements Filte
         return new ListItemContactCheckAdapter$ViewHolder(v, checkedIds);
     }
 
-    @Override protected int getItemLayout() {
+    @Override protected int getLayoutId() {
         return 2130903214;
     }
 

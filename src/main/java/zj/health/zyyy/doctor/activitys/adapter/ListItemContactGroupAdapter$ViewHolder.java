@@ -31,7 +31,7 @@ class ListItemContactGroupAdapter$ViewHolder
     }
 
     @Override
-    public void bindItem(Object item, int position, FactoryAdapter adapter)
+    public void bind(Object item, int position, FactoryAdapter adapter)
     {
         bind((ListItemGroupModel) item, position, adapter);
     }

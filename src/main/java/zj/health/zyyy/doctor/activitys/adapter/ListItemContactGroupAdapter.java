@@ -56,7 +56,7 @@ public class ListItemContactGroupAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolderFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemContactGroupAdapter$ViewHolder(view);
     }
 

@@ -54,7 +54,7 @@ public class ListItemContactNoticeAdapter extends FactoryAdapter{
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolderFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemContactNoticeAdapter$ViewHolder(view);
     }
 }

@@ -30,7 +30,7 @@ class ListItemContactUnEnableAdapter$ViewHolder
     }
 
     @Override
-    public void bindItem(Object item, int position, FactoryAdapter adapter)
+    public void bind(Object item, int position, FactoryAdapter adapter)
     {
         bind((ContactDB) item, position, adapter);
     }

@@ -87,7 +87,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter implements Fi
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolderFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemContactUnEnableAdapter$ViewHolder(view);
     }
 }

@@ -73,19 +73,19 @@ public class ListItemMyDoctorGroupContactCheckAdapter extends FactoryAdapter imp
     /**
      * A letter with no rows falls back to position 0.
      */
-    public int getPositionForSection(CharSequence letter) {
+    public int getLetterPosition(CharSequence letter) {
         Integer i = (Integer) letterPositions.get(letter.toString());
         return i == null ? 0 : i;
     }
 	
 	private JSONArray selectedJson = new JSONArray();
 
-	public JSONArray getSelectedJson() {
+	public JSONArray getSelected() {
 		return selectedJson;
 	}
 
 	@SuppressLint("NewApi")
-	public void toggleCheck(int position, View view) {
+	public void toggle(int position, View view) {
 		ListItemMyDoctorGroupContactModel model = (ListItemMyDoctorGroupContactModel) getItem(position);
 
 		// Entries are only ever true. A missing entry means unchecked, so unchecking removes the
@@ -143,7 +143,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter extends FactoryAdapter imp
 		notifyDataSetChanged();
 	}
 
-	public void clearSelection() {
+	public void unselectAll() {
 		checkedMap.clear();
 		selectedJson = new JSONArray();
 		notifyDataSetChanged();
@@ -167,7 +167,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter extends FactoryAdapter imp
 		}
 	}
 
-	public int getCheckedCount() {
+	public int getSelectedCount() {
 		return checkedMap.size();
 	}
 

@@ -172,7 +172,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 		{
 			if (((ListItemSearchUserModel) userList.get(i)).userId == contentId)
 			{
-				((ListItemSearchUserModel) userList.get(i)).status = "1";
+				((ListItemSearchUserModel) userList.get(i)).state = "1";
 			}
 		}
 		adapter.notifyDataSetChanged();

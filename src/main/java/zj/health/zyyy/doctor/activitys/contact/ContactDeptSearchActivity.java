@@ -49,7 +49,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements C
 	}
 
 	@Override
-	protected int getListViewId()
+	protected int getContentViewId()
 	{
 		return R.id.list_view;
 	}

@@ -26,12 +26,13 @@ import zj.health.zyyy.doctor.util.Utils;
 import zj.health.zyyy.doctor.util.ValidUtils;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * Shows one contact, taken either from the local ContactDB (sourceType 0) or from the server by
  * contactId (sourceType 1). From here the user can call, text, invite, add, delete or chat.
  */
-public class ContactDetailActivity extends BaseLoadingActivity implements EditDialog.OnDialogEditListener
+public class ContactDetailActivity extends BaseLoadingActivity implements EditDialog$OnDialogEditListener
 {
 // ---------------------------------------------------------------------------------------------------------------------------------------------
 // # Field
@@ -321,14 +322,14 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 	}
 
 	@Override
-	public void onEditConfirm(EditDialog dialog, String value)
+	public void onEdited(EditDialog dialog, String value)
 	{
 		// The typed value is ignored; confirming always deletes.
 		new ContactUserDeleteTask(this, this).setUserId(detailModel == null ? contactDb.id : detailModel.userId).request();
 	}
 
 	@Override
-	public boolean onEditCheck(String value)
+	public boolean isValid(String value)
 	{
 		return false;
 	}

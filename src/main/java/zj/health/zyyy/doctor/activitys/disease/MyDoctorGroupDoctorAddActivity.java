@@ -123,12 +123,12 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
     }
 
     @Override
-    public void onSearch(String query) {
+    public void onSearchTextChanged(String query) {
 
     }
 
     @Override
-    public boolean onSearchChange(String newText) {
+    public boolean onSearchSubmit(String newText) {
         return true;
     }
 
@@ -164,6 +164,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
             @Override
             public void init(Intent intent) {
                 intent.putExtra("id", groupId);
+                intent.putExtra("isUpdate", true);
             }
         });
     }

@@ -25,7 +25,7 @@ public class MyDoctorGroupFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createItemList() {
+    protected List createItems() {
         return new ArrayList();
     }
 

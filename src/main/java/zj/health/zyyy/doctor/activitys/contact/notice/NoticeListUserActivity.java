@@ -31,13 +31,14 @@ import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * Shows the members of one notice list, identified by noticeId, and lets the user rename or delete
  * the list, add or remove members, and send an SMS or message to every member.
  */
 public class NoticeListUserActivity extends BaseLoadViewActivity implements
-		EditDialog.OnDialogEditListener {
+		EditDialog$OnDialogEditListener {
 
 	ListView listView;
 
@@ -66,7 +67,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 		setContentView(2130903057);
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		headerView = new HeaderView(this).showBack(false).setTitle(userName)
-				.setOptionIcon(2130837697);
+				.setRightIcon(2130837697);
 		ViewBinder.inject(this);
 		loadUsers();
 	}
@@ -150,9 +151,9 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 			if (smsDialog == null) {
 				smsDialog = new EditDialog(this);
 				smsDialog.setTitle(2131231391);
-				smsDialog.setOnDialogEditListener(new EditDialog.OnDialogEditListener() {
+				smsDialog.setOnDialogEditListener(new EditDialog$OnDialogEditListener() {
 					@Override
-					public void onDialogEdit(EditDialog dialog, String value) {
+					public void onEdited(EditDialog dialog, String value) {
 						sendSms(value);
 					}
 
@@ -226,9 +227,9 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 				messageDialog = new EditDialog(this);
 				messageDialog.setTitle(2131231391);
 				messageDialog
-						.setOnDialogEditListener(new EditDialog.OnDialogEditListener() {
+						.setOnDialogEditListener(new EditDialog$OnDialogEditListener() {
 							@Override
-							public void onDialogEdit(EditDialog dialog, String value) {
+							public void onEdited(EditDialog dialog, String value) {
 								sendMessage(value);
 							}
 
@@ -248,7 +249,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 	}
 
 	@Override
-	protected int getLoadingViewId() {
+	protected int getEmptyViewId() {
 		return R.id.header;
 	}
 
@@ -299,8 +300,8 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 	 */
 	public void backToNoticeList() {
 		ActivityUtils.startActivity(this, NoticeListActivity.class,
-				new ActivityUtils.BundleBuilder() {
-					public void putExtras(Intent intent) {
+				new ActivityUtils.InitIntent() {
+					public void init(Intent intent) {
 						intent.putExtra("position", position);
 						intent.putExtra("name", newName);
 					}
@@ -308,7 +309,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 	}
 
 	@Override
-	public void onDialogEdit(EditDialog dialog, String value) {
+	public void onEdited(EditDialog dialog, String value) {
 		// Stored before the request so that applyNewName and backToNoticeList can read it once the
 		// task finishes.
 		newName = value;

@@ -1,0 +1,61 @@
+package zj.health.zyyy.doctor.activitys.contact.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.contact.ContactDeptDoctorSearchActivity;
+import zj.health.zyyy.doctor.activitys.contact.ContactDetailActivity;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * Adds a colleague to the doctor's contacts; the result is how many contacts he has then.
+ */
+public class ContactUserAddTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppHttpRequest request;
+
+    public ContactUserAddTask(Activity activity, Object target) {
+        super(activity, target);
+        request = new AppHttpRequest(activity, this);
+        request.setApiName("api.contact.user.add");
+    }
+
+    public ContactUserAddTask setUserId(long userId) {
+        request.add("user_id", userId);
+        return this;
+    }
+
+    @Override
+    public Object parseResponse(JSONObject data) {
+        return data.optInt("count");
+    }
+
+    @Override
+    public void onResult(Object result) {
+        if (getTarget() instanceof ContactDetailActivity) {
+            ((ContactDetailActivity) getTarget()).finishWithUpdate();
+        } else {
+            ((ContactDeptDoctorSearchActivity) getTarget()).onContactAdded((Integer) result);
+        }
+    }
+
+    @Override
+    public void loadData() {
+        request.request();
+    }
+
+    @Override
+    public void cancelLoad() {
+        request.request();
+    }
+
+    @Override
+    public boolean hasMorePages() {
+        // A single unpaged request never has more pages.
+        return false;
+    }
+}
