@@ -1,0 +1,55 @@
+package zj.health.zyyy.doctor.activitys.contact.group.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.contact.group.GroupListActivity;
+import zj.health.zyyy.doctor.model.ListItemGroupModel;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/**
+ * Loads the doctor's discussion groups with their member counts.
+ */
+public class GroupListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppHttpRequest request;
+
+    public GroupListTask(Activity activity, Object target) {
+        super(activity, target);
+        request = new AppHttpRequest(activity, this);
+        request.setApiName("api.group.list");
+    }
+
+    @Override
+    public Object parseResponse(JSONObject data) {
+        return ParseUtil.parseList(null, data.optJSONArray("list"), ListItemGroupModel.class);
+    }
+
+    @Override
+    public void onResult(Object result) {
+        ((GroupListActivity) getTarget()).showGroups((ArrayList) result);
+    }
+
+    @Override
+    public void loadData() {
+        request.request();
+    }
+
+    @Override
+    public void cancelLoad() {
+        request.request();
+    }
+
+    @Override
+    public boolean hasMorePages() {
+        // A single unpaged request never has more pages.
+        return false;
+    }
+}
