@@ -47,6 +47,8 @@ public class HospitalServer {
         RegisterApis.register(this);
         SettingApis.register(this);
         CheckApis.register(this);
+        ContactApis.register(this);
+        DoctorGroupApis.register(this);
         reset();
     }
 

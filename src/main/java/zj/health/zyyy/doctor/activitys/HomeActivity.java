@@ -18,6 +18,8 @@ import zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity;
 import zj.health.zyyy.doctor.activitys.register.RegisterMainActivity;
 import zj.health.zyyy.doctor.activitys.check.CheckMainActivity;
 import zj.health.zyyy.doctor.activitys.setting.SettingActivity;
+import zj.health.zyyy.doctor.activitys.contact.ContactListActivity;
+import zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
@@ -45,6 +47,8 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
         ListView list = (ListView) findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(this);
+        add(R.string.contact_title, new Intent(this, ContactListActivity.class));
+        add(R.string.title_my_doctor_group, new Intent(this, MyDoctorGroupActivity.class));
         if (savedInstanceState == null) {
             handleExtras(getIntent());
         }

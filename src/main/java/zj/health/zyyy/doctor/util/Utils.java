@@ -7,11 +7,20 @@ import android.net.Uri;
 import java.text.DecimalFormat;
 
 /**
- * Phone and number helpers.
+ * Phoning or texting someone, and number helpers.
  */
 public final class Utils {
 
     private Utils() {
+    }
+
+    /** Opens the messaging app on a text to tel, with body filled in when given. */
+    public static void sendSms(Context context, String tel, String body) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + tel));
+        if (body != null) {
+            intent.putExtra("sms_body", body);
+        }
+        context.startActivity(intent);
     }
 
     /** Opens the dialer with the number filled in. */

@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 public final class ValidUtils {
 
     private static final Pattern PASSWORD = Pattern.compile("[A-Za-z0-9]{6,16}");
-    private static final Pattern PHONE = Pattern.compile("1[3-9][0-9]{9}");
+    private static final Pattern PHONE = Pattern.compile("1[3-9]\\d{9}|0\\d{2,3}-?\\d{7,8}");
 
     private ValidUtils() {
     }
@@ -18,8 +18,8 @@ public final class ValidUtils {
         return password != null && PASSWORD.matcher(password).matches();
     }
 
-    /** A mobile number is 11 digits starting with 13 to 19. */
-    public static boolean isPhoneNumber(String phone) {
-        return phone != null && PHONE.matcher(phone).matches();
+    /** A mobile number (11 digits from 13 to 19) or a number with its area code. */
+    public static boolean isPhoneNumber(String number) {
+        return number != null && PHONE.matcher(number).matches();
     }
 }

@@ -50,7 +50,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
         loadArguments(savedInstanceState);
         new HeaderView(this).setTitle(2131231383);
         ViewBinder.inject(this);
-        searchView = new CustomSearchView(this).setSearchVisible(true);
+        searchView = new CustomSearchView(this).setSearchEnabled(true);
         // The submit label always shows the checked count. It starts at 0 and stays disabled until
         // a row is checked.
         submitButton.setText(getString(2131230825, 0));
@@ -123,12 +123,12 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
     }
 
     @Override
-    public void onSearch(String query) {
+    public void onSearchTextChanged(String query) {
 
     }
 
     @Override
-    public boolean onSearchChange(String newText) {
+    public boolean onSearchSubmit(String newText) {
         return true;
     }
 
@@ -164,6 +164,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
             @Override
             public void init(Intent intent) {
                 intent.putExtra("id", groupId);
+                intent.putExtra("isUpdate", true);
             }
         });
     }
