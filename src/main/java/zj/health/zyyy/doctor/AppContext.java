@@ -18,6 +18,26 @@ public class AppContext extends Application {
     public static String versionName;
     /** The doctor who logged in. */
     public static UserModel user;
+    /** The message screen in front, if any. */
+    private static ActivityMessageLife messageLife;
+
+    /** A screen that shows one conversation or message, named by its type and id. */
+    public interface ActivityMessageLife {
+        int getMessageType();
+
+        long getMessageId();
+
+        /** Loads the screen's message again. */
+        void refreshMessage();
+    }
+
+    public static void setMessageLife(ActivityMessageLife life) {
+        messageLife = life;
+    }
+
+    public static void clearMessageLife() {
+        messageLife = null;
+    }
 
     public static AppContext getInstance() {
         return instance;

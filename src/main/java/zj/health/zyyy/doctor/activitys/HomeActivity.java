@@ -11,7 +11,11 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.activitys.adapter.ListIemCategoryAdapter;
+import zj.health.zyyy.doctor.activitys.patient.ManagePatient2MainActivity;
+import zj.health.zyyy.doctor.activitys.patient.WeijizDetailActivity;
+import zj.health.zyyy.doctor.activitys.patient.WeijzManageActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
@@ -28,6 +32,8 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         new HeaderView(this).setTitle(R.string.home_title);
+        add(R.string.ward, new Intent(this, ManagePatient2MainActivity.class));
+        add(R.string.weijz, new Intent(this, WeijzManageActivity.class).putExtra("director_doctor_id", UserUtils.getUserCode()));
         ListIemCategoryAdapter adapter = new ListIemCategoryAdapter(this, R.layout.list_item_category);
         adapter.setItems(entries);
         ListView list = (ListView) findViewById(R.id.list);
@@ -51,6 +57,9 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
 
     /** Acts on what the screen was opened with. */
     private void handleExtras(Intent intent) {
+        if (intent.getIntExtra("type", 0) == 15) {
+            startActivity(new Intent(this, WeijizDetailActivity.class).putExtra("id", intent.getStringExtra("id")));
+        }
     }
 
     @Override

@@ -12,7 +12,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
  * One holder per recycled row. bind overwrites all six texts, so nothing from a previous row
  * survives.
  */
-class DoctorAdviceAdapter$ViewHolder extends ViewHolderFactoryAdapter<DoctorAdviceModel> {
+class DoctorAdviceAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<DoctorAdviceModel> {
         // bound by DoctorAdviceAdapter$ViewHolder$$ViewInjector
         TextView hospitalName;
         TextView adviceNo;
@@ -31,12 +31,12 @@ class DoctorAdviceAdapter$ViewHolder extends ViewHolderFactoryAdapter<DoctorAdvi
 		@Override
 		public void bind(DoctorAdviceModel model, int position,
 				FactoryAdapter adapter) {
-			hospitalName.setText(model.hospitalName);
-			adviceNo.setText(model.adviceNo);
+			hospitalName.setText(model.patientName);
+			adviceNo.setText(model.adviceNumber);
 			adviceType.setText(model.adviceType);
 			adviceContent.setText(model.adviceContent);
-			effectiveTime.setText(model.effectiveTime);
-			effectiveDoctor.setText(model.effectiveDoctor);
+			effectiveTime.setText(model.writeTime);
+			effectiveDoctor.setText(model.writeDoctor);
 
 		}
 

@@ -20,12 +20,12 @@ public class DoctorAdviceAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
 		return new DoctorAdviceAdapter$ViewHolder(view);
 	}
 
 	@Override
-	protected int getItemLayoutId() {
+	protected int getLayoutId() {
 		return R.layout.doctor_advices_item;
 	}
 

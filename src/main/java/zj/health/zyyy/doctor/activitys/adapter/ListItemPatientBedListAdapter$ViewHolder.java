@@ -32,7 +32,7 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
    * background.
    */
   @Override
-  public void bindItem(PatientBedModel model, int i, FactoryAdapter adapter)
+  public void bind(PatientBedModel model, int i, FactoryAdapter adapter)
   {
     // alternate row backgrounds
     if (i % 2 == 0)

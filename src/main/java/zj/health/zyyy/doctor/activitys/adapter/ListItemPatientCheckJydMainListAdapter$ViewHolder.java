@@ -27,7 +27,7 @@ class ListItemPatientCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$V
   }
 
   @Override
-  public void bindItem(ListItemPatientFullcheckJyDetail detail, int i, FactoryAdapter adapter)
+  public void bind(ListItemPatientFullcheckJyDetail detail, int i, FactoryAdapter adapter)
   {
     itemName.setText(detail.itemName);
     resultData.setText(detail.resultData);

@@ -19,12 +19,12 @@ public class ListItemPatientRecodeListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return 2130903249;
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemPatientRecodeListAdapter$ViewHolder(view);
     }
 

@@ -32,7 +32,7 @@ class WeijizManageAdapter$ViewHolder
   }
 
   @Override
-  public void fillData(ListItemWeijz weijiItem, int position, FactoryAdapter adapter)
+  public void bind(ListItemWeijz weijiItem, int position, FactoryAdapter adapter)
   {
 	  this.patientName.setText(weijiItem.patientName);
 	  this.patientSex.setText(weijiItem.sex);

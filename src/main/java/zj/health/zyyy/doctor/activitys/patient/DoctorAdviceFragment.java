@@ -48,7 +48,7 @@ public class DoctorAdviceFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createItemList() {
+    protected List createItems() {
         return new ArrayList<Map>();
     }
 

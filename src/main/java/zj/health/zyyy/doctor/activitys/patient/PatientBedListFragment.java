@@ -69,7 +69,7 @@ public class PatientBedListFragment extends PagedItemFragment {
 
         // The item is cast to PatientBedModel, so the adapter must hold only that type. The
         // patient and visit ids go to the info screen.
-        if(canClickItem()) {
+        if(isItemClickable()) {
             PatientBedModel item = (PatientBedModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), PatientInfoMain2Activity.class);
             intent.putExtra("patient_id", item.patientId);

@@ -81,10 +81,10 @@ public class PatientFullCheckJcListFragment extends PagedItemFragment{
 	}
 
 	@Override
-	public void onListItemClick(ListView listView, View view, int index, long id) {
-		super.onListItemClick(listView, view, index, id);
+	public void onItemClick(ListView listView, View view, int index, long id) {
+		super.onItemClick(listView, view, index, id);
 		
-		if (canHandleItemClick()) {
+		if (isItemClickable()) {
 			
 			// The cast assumes every row in the list is a ListItemPatientFullcheckJc.
 			ListItemPatientFullcheckJc jc = (ListItemPatientFullcheckJc)listView.getItemAtPosition(index);

@@ -52,7 +52,7 @@ public class PatientRecodeListFragment extends PagedItemFragment
     }
 
     @Override
-    protected List createList() 
+    protected List createItems() 
     {
         return new ArrayList();
     }
@@ -72,13 +72,13 @@ public class PatientRecodeListFragment extends PagedItemFragment
     }
 
     @Override
-    public void onItemClicked(ListView listView, View view, int position, long id) 
+    public void onItemClick(ListView listView, View view, int position, long id) 
     {
-        super.onItemClicked(listView, view, position, id);
+        super.onItemClick(listView, view, position, id);
         
-        // Navigation runs only when isUsable() holds. Otherwise the click does only what the base
+        // Navigation runs only when isItemClickable() holds. Otherwise the click does only what the base
         // class does.
-        if( isUsable() )
+        if( isItemClickable() )
         {
             // Items from this list are taken to be PatientRecodeModel. Any other type throws
             // ClassCastException.

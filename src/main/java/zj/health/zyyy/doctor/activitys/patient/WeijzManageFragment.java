@@ -60,7 +60,7 @@ public class WeijzManageFragment extends PagedItemFragment
     }
 
     @Override
-    protected List createList() 
+    protected List createItems() 
     {
         return new ArrayList();
     }
@@ -79,7 +79,7 @@ public class WeijzManageFragment extends PagedItemFragment
     }
 
     @Override
-    public void onItemClicked(ListView listView, View view, int position, long id) 
+    public void onItemClick(ListView listView, View view, int position, long id) 
     {
         // Items are taken to be ListItemWeijz. Any other type throws ClassCastException.
         ListItemWeijz listItemWeijz = (ListItemWeijz)listView.getItemAtPosition(position);

@@ -62,7 +62,7 @@ public class PatientInfoTask extends RequestCallBackAdapter implements ListPager
 
 
     public void showInfo(PatientInfoModel info) {
-        ((PatientInfoMain2Activity) getTarget()).onLoadFinish(info);
+        ((PatientInfoMain2Activity) getTarget()).showPatientInfo(info);
     }
 
 

@@ -65,7 +65,7 @@ public class PatientJcDetailTask extends RequestCallBackAdapter implements ListP
 
 
     public void showReportDetail(ListItemPatientFullcheckJcDetail list) {
-        ((PatientFullCheckJcDetailActivity) getTarget()).onLoadFinish(list);
+        ((PatientFullCheckJcDetailActivity) getTarget()).onDetailLoaded(list);
     }
 
 

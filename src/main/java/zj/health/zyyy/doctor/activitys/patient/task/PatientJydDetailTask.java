@@ -68,7 +68,7 @@ public class PatientJydDetailTask extends RequestCallBackAdapter implements List
 
 
     public void showExamDetail(ArrayList list) {
-        ((PatientFullCheckJyDetailActivity) getTarget()).onLoadFinish(list);
+        ((PatientFullCheckJyDetailActivity) getTarget()).showAssayList(list);
     }
 
 

@@ -66,7 +66,7 @@ public class PatientRecodeDetailTask extends RequestCallBackAdapter implements L
 
 
     public void showCourseDetail(PatientRecodeModel patientRecodeModel) {
-        ((PatientRecodeDetailActivity) getTarget()).onLoadFinish(patientRecodeModel);
+        ((PatientRecodeDetailActivity) getTarget()).showDetail(patientRecodeModel);
     }
 
 

@@ -61,7 +61,7 @@ public class WeijzDetailTask extends RequestCallBackAdapter implements ListPager
 
 
     public void showDetail(ListItemWeijz li) {
-        ((WeijizDetailActivity) getTarget()).onLoadFinish(li);
+        ((WeijizDetailActivity) getTarget()).showDetail(li);
     }
 
 
