@@ -49,6 +49,7 @@ public class HospitalServer {
         CheckApis.register(this);
         ContactApis.register(this);
         DoctorGroupApis.register(this);
+        WardApis.register(this);
         reset();
     }
 

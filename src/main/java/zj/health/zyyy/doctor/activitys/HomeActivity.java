@@ -12,6 +12,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.about.AboutMainActivity;
+import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.activitys.adapter.ListIemCategoryAdapter;
 import zj.health.zyyy.doctor.activitys.tools.ToolListActivity;
 import zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity;
@@ -20,6 +21,9 @@ import zj.health.zyyy.doctor.activitys.check.CheckMainActivity;
 import zj.health.zyyy.doctor.activitys.setting.SettingActivity;
 import zj.health.zyyy.doctor.activitys.contact.ContactListActivity;
 import zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupActivity;
+import zj.health.zyyy.doctor.activitys.patient.ManagePatient2MainActivity;
+import zj.health.zyyy.doctor.activitys.patient.WeijizDetailActivity;
+import zj.health.zyyy.doctor.activitys.patient.WeijzManageActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
@@ -42,6 +46,8 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
         add(R.string.check_info, new Intent(this, CheckMainActivity.class));
         add(R.string.title_setting, new Intent(this, SettingActivity.class));
         add(R.string.about, new Intent(this, AboutMainActivity.class));
+        add(R.string.ward, new Intent(this, ManagePatient2MainActivity.class));
+        add(R.string.weijz, new Intent(this, WeijzManageActivity.class).putExtra("director_doctor_id", UserUtils.getUserCode()));
         ListIemCategoryAdapter adapter = new ListIemCategoryAdapter(this, R.layout.list_item_category);
         adapter.setItems(entries);
         ListView list = (ListView) findViewById(R.id.list);
@@ -67,6 +73,9 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
 
     /** Acts on what the screen was opened with. */
     private void handleExtras(Intent intent) {
+        if (intent.getIntExtra("type", 0) == 15) {
+            startActivity(new Intent(this, WeijizDetailActivity.class).putExtra("id", intent.getStringExtra("id")));
+        }
     }
 
     @Override
