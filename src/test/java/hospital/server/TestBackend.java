@@ -6,7 +6,8 @@ import org.json.JSONObject;
 import java.util.List;
 
 /**
- * What a test may ask the back-end directly: a login's reply, and the rows it keeps.
+ * What a test may ask the back-end directly: a login's reply, the rows it keeps, a row added the way
+ * another part of the hospital would, and the code its SMS gateway would have sent.
  */
 public final class TestBackend {
 
@@ -24,7 +25,20 @@ public final class TestBackend {
         return server.store.find(table, field, value);
     }
 
+    public static List<JSONObject> rows(HospitalServer server, String table, String field, String value) {
+        return server.store.where(table, field, value);
+    }
+
     public static List<JSONObject> table(HospitalServer server, String name) {
         return server.store.table(name);
+    }
+
+    public static void insert(HospitalServer server, String table, String row) throws JSONException {
+        server.store.insert(table, new JSONObject(row));
+    }
+
+    /** The verification code last sent to a phone. */
+    public static String lastCode(HospitalServer server, String phone) {
+        return server.smsCodes.get(phone);
     }
 }

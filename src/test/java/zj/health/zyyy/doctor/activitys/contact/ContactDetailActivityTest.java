@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import hospital.server.Backend;
+import hospital.server.TestBackend;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkActivity;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -49,7 +49,7 @@ public class ContactDetailActivityTest extends ContactTestCase {
         confirm.findViewById(R.id.submin).performClick();
         waitFor(activity::isFinishing);
         assertEquals(1002, shadowOf(activity).getResultCode());
-        assertTrue(Backend.rows(server, "contacts", "owner_id", "1").stream().noneMatch(r -> r.optLong("staff_id") == 2));
+        assertTrue(TestBackend.rows(server, "contacts", "owner_id", "1").stream().noneMatch(r -> r.optLong("staff_id") == 2));
     }
 
     @Test
@@ -60,7 +60,7 @@ public class ContactDetailActivityTest extends ContactTestCase {
         activity.findViewById(R.id.andOrdelete).performClick();
         waitFor(activity::isFinishing);
         assertEquals(1001, shadowOf(activity).getResultCode());
-        assertTrue(Backend.rows(server, "contacts", "owner_id", "1").stream().anyMatch(r -> r.optLong("staff_id") == 6));
+        assertTrue(TestBackend.rows(server, "contacts", "owner_id", "1").stream().anyMatch(r -> r.optLong("staff_id") == 6));
 
         ContactDetailActivity invite = open(new Intent().putExtra("id", 8L).putExtra("type", 1));
         assertEquals(android.view.View.VISIBLE, invite.findViewById(R.id.register).getVisibility());

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import hospital.server.Backend;
+import hospital.server.TestBackend;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.model.ListItemSearchUserModel;
 import zj.health.zyyy.doctor.services.SyncService;
@@ -60,7 +60,7 @@ public class ContactSearchTest extends ContactTestCase {
         Button added = (Button) row(list, zhao).findViewById(R.id.button);
         assertFalse(added.isEnabled());
         assertEquals(activity.getString(R.string.contact_state_done), added.getText().toString());
-        assertEquals(1, Backend.rows(server, "contacts", "owner_id", "1").stream().filter(r -> r.optLong("staff_id") == 6).count());
+        assertEquals(1, TestBackend.rows(server, "contacts", "owner_id", "1").stream().filter(r -> r.optLong("staff_id") == 6).count());
         assertEquals(SyncService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
 
         row(list, position(list.getAdapter(), "刘洋")).findViewById(R.id.button).performClick();

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import hospital.server.Backend;
+import hospital.server.TestBackend;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.BackendTestCase;
@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class ContactTestCase extends BackendTestCase {
 
     protected void logIn() throws Exception {
-        JSONObject account = Backend.login(server, "13900000001", "abc123");
+        JSONObject account = TestBackend.login(server, "13900000001", "abc123");
         AppConfig config = AppConfig.getInstance(RuntimeEnvironment.getApplication());
         config.put("login_id", account.getString("id"));
         config.put("session_id", account.getString("session_id"));

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import hospital.server.Backend;
+import hospital.server.TestBackend;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.contact.ContactTestCase;
@@ -68,7 +68,7 @@ public class DoctorGroupTest extends ContactTestCase {
         click(doctors, position(doctors.getAdapter(), "赵丽"));
         submit.performClick();
         waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
-        assertEquals(4, Backend.rows(server, "doctor_group_members", "group_id", "1").size());
+        assertEquals(4, TestBackend.rows(server, "doctor_group_members", "group_id", "1").size());
 
         Intent back = shadowOf(add).getNextStartedActivity();
         assertTrue(back.getBooleanExtra("isUpdate", false));
@@ -84,7 +84,7 @@ public class DoctorGroupTest extends ContactTestCase {
         grid.getOnItemLongClickListener().onItemLongClick(grid, null, 1, 1);
         confirm();
         waitFor(() -> grid.getAdapter().getCount() == 3);
-        assertTrue(Backend.rows(server, "doctor_group_members", "group_id", "1").stream().noneMatch(r -> r.optLong("staff_id") == 2));
+        assertTrue(TestBackend.rows(server, "doctor_group_members", "group_id", "1").stream().noneMatch(r -> r.optLong("staff_id") == 2));
 
         info.get().findViewById(R.id.header_right_small).performClick();
         confirm();
@@ -92,7 +92,7 @@ public class DoctorGroupTest extends ContactTestCase {
         Intent back = shadowOf(info.get()).getNextStartedActivity();
         assertEquals(MyDoctorGroupActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-        assertTrue(Backend.rows(server, "doctor_groups", "id", "1").isEmpty());
+        assertTrue(TestBackend.rows(server, "doctor_groups", "id", "1").isEmpty());
     }
 
     @Test
@@ -103,7 +103,7 @@ public class DoctorGroupTest extends ContactTestCase {
         info.get().findViewById(R.id.header_right_small).performClick();
         confirm();
         waitFor(() -> shadowOf(info.get()).peekNextStartedActivity() != null);
-        assertTrue(Backend.rows(server, "doctor_group_members", "group_id", "2").stream().noneMatch(r -> r.optLong("staff_id") == 1));
+        assertTrue(TestBackend.rows(server, "doctor_group_members", "group_id", "2").stream().noneMatch(r -> r.optLong("staff_id") == 1));
 
         MyDoctorGroupActivity groups = Robolectric.buildActivity(MyDoctorGroupActivity.class).setup().get();
         ListView list = (ListView) groups.findViewById(android.R.id.list);

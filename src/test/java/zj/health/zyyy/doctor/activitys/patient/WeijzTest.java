@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-import hospital.server.TestData;
+import hospital.server.TestBackend;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemWeijz;
@@ -40,7 +40,7 @@ public class WeijzTest extends PatientTestCase {
         assertEquals("李娜", text(detail, R.id.tv_patient_name));
         assertEquals(detail.getString(R.string.weijz_reuslt, "王明"), text(detail, R.id.tv_jgys));
 
-        TestData.insert(server, "critical_values", "{\"type\":\"3\",\"director_doctor_id\":\"D1001\",\"content\":\"血钠 118mmol/L\"}");
+        TestBackend.insert(server, "critical_values", "{\"type\":\"3\",\"director_doctor_id\":\"D1001\",\"content\":\"血钠 118mmol/L\"}");
         shadowOf(manage).receiveResult(open, Activity.RESULT_CANCELED, null);
         awaitList(lab, 4);
     }

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import hospital.server.SmsGateway;
+import hospital.server.TestBackend;
 import zj.health.zyyy.doctor.BackendTestCase;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
@@ -107,7 +107,7 @@ public class RegisterMainActivityTest extends BackendTestCase {
         assertFalse(captchaButton.isEnabled());
         assertTrue(text(faculty, R.id.get_captcha).startsWith(faculty.getString(R.string.btn_captcha_countdown) + "("));
 
-        Intent result = submit(faculty, SmsGateway.lastCode(server, PHONE));
+        Intent result = submit(faculty, TestBackend.lastCode(server, PHONE));
         assertEquals("下午 13:30-17:00", result.getStringExtra("time"));
         RegisterResultActivity resultActivity = Robolectric.buildActivity(RegisterResultActivity.class, result).setup().get();
         assertEquals("陈静", text(resultActivity, R.id.user_name));
@@ -126,7 +126,7 @@ public class RegisterMainActivityTest extends BackendTestCase {
         fill(faculty, "330102199001011234", PHONE);
         askCaptcha(faculty);
 
-        String code = SmsGateway.lastCode(server, PHONE);
+        String code = TestBackend.lastCode(server, PHONE);
         assertNull(submit(faculty, code.equals("000000") ? "111111" : "000000"));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
@@ -150,7 +150,7 @@ public class RegisterMainActivityTest extends BackendTestCase {
 
         ((EditText) faculty.findViewById(R.id.phone)).setText(PHONE);
         askCaptcha(faculty);
-        assertNull(submit(faculty, SmsGateway.lastCode(server, PHONE)));
+        assertNull(submit(faculty, TestBackend.lastCode(server, PHONE)));
         assertEquals("身份证号格式错误", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -12,6 +12,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import hospital.server.TestBackend;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.BackendTestCase;
 import zj.health.zyyy.doctor.R;
@@ -125,7 +126,7 @@ public class LoginActivityTest extends BackendTestCase {
         assertTrue(forgotActivity.isFinishing());
 
         PasswordSettingActivity settingActivity = Robolectric.buildActivity(PasswordSettingActivity.class, setting).setup().get();
-        String code = hospital.server.SmsGateway.lastCode(server, "13900000001");
+        String code = TestBackend.lastCode(server, "13900000001");
         ((EditText) settingActivity.findViewById(R.id.code)).setText(code);
         ((EditText) settingActivity.findViewById(R.id.password_1)).setText("new456");
         ((EditText) settingActivity.findViewById(R.id.password_2)).setText("new456");

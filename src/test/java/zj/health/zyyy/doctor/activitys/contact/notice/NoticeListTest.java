@@ -12,7 +12,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import hospital.server.Backend;
+import hospital.server.TestBackend;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.contact.ContactTestCase;
@@ -54,16 +54,16 @@ public class NoticeListTest extends ContactTestCase {
         assertEquals(members.getString(R.string.error_notice_name_invalid), ShadowToast.getTextOfLatestToast());
         edit("值班医生");
         waitFor(() -> "值班医生".equals(((TextView) members.findViewById(R.id.header_title)).getText().toString()));
-        assertEquals("值班医生", Backend.rows(server, "notices", "id", "1").get(0).optString("name"));
+        assertEquals("值班医生", TestBackend.rows(server, "notices", "id", "1").get(0).optString("name"));
         lists.pause().resume();
         assertEquals("值班医生", ((ListItemGroupModel) ((ListView) lists.get().findViewById(R.id.listview)).getAdapter().getItem(0)).name);
 
         members.findViewById(R.id.sms).performClick();
         edit("今晚开会");
-        waitFor(() -> Backend.rows(server, "sms_log", "phone", "13900000003").size() == 1);
+        waitFor(() -> TestBackend.rows(server, "sms_log", "phone", "13900000003").size() == 1);
         members.findViewById(R.id.notice_message).performClick();
         edit("明早交班");
-        waitFor(() -> Backend.rows(server, "app_messages", "content", "明早交班").size() == 2);
+        waitFor(() -> TestBackend.rows(server, "app_messages", "content", "明早交班").size() == 2);
     }
 
     @Test
@@ -81,7 +81,7 @@ public class NoticeListTest extends ContactTestCase {
         add.findViewById(R.id.submit).performClick();
         waitFor(add::isFinishing);
         assertEquals(1002, shadowOf(add).getResultCode());
-        assertEquals(3, Backend.rows(server, "notice_members", "notice_id", "1").size());
+        assertEquals(3, TestBackend.rows(server, "notice_members", "notice_id", "1").size());
         shadowOf(members).receiveResult(addIntent, 1002, null);
         ListView memberList = (ListView) members.findViewById(R.id.listview);
         waitFor(() -> memberList.getAdapter().getCount() == 3);
@@ -94,14 +94,14 @@ public class NoticeListTest extends ContactTestCase {
         click(current, position(current.getAdapter(), "李红"));
         delete.findViewById(R.id.submit).performClick();
         waitFor(delete::isFinishing);
-        assertTrue(Backend.rows(server, "notice_members", "notice_id", "1").stream().noneMatch(r -> r.optLong("staff_id") == 2));
+        assertTrue(TestBackend.rows(server, "notice_members", "notice_id", "1").stream().noneMatch(r -> r.optLong("staff_id") == 2));
         lists.pause().resume();
         assertEquals(2, ((ListItemGroupModel) ((ListView) lists.get().findViewById(R.id.listview)).getAdapter().getItem(0)).count);
 
         members.findViewById(R.id.notice_delete).performClick();
         waitFor(() -> shadowOf(members).peekNextStartedActivity() != null);
         assertEquals(NoticeListActivity.class.getName(), shadowOf(members).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(Backend.rows(server, "notices", "id", "1").isEmpty());
+        assertTrue(TestBackend.rows(server, "notices", "id", "1").isEmpty());
     }
 
     @Test
