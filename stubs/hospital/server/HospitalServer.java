@@ -39,10 +39,13 @@ public class HospitalServer {
     final Map<String, JSONObject> sessions = new HashMap<String, JSONObject>();
     /** Verification codes by phone: what the SMS gateway would have sent. */
     final Map<String, String> smsCodes = new HashMap<String, String>();
-    private HttpServer http;
+    HttpServer http;
 
     public HospitalServer() {
         UserApis.register(this);
+        FileApis.register(this);
+        AskOnlineApis.register(this);
+        NewsApis.register(this);
         reset();
     }
 
@@ -79,6 +82,7 @@ public class HospitalServer {
                 out.close();
             }
         });
+        http.createContext("/files/", FileApis.download(this));
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
         return http.getAddress().getPort();

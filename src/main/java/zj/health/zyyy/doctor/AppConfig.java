@@ -2,6 +2,9 @@ package zj.health.zyyy.doctor;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Environment;
+
+import java.io.File;
 
 /**
  * The app's settings, kept as strings in the app's preferences.
@@ -9,6 +12,11 @@ import android.content.SharedPreferences;
 public class AppConfig {
 
     private static final String PREFS = "app_config";
+
+    /** Where the app keeps the pictures and the sound files it makes. */
+    public static final String imagePath = Environment.getExternalStorageDirectory() + File.separator + "zyyy" + File.separator + "image";
+    public static final String voicePath = Environment.getExternalStorageDirectory() + File.separator + "zyyy" + File.separator + "voice";
+    public static final boolean debug = false;
 
     private final SharedPreferences prefs;
 
@@ -27,6 +35,11 @@ public class AppConfig {
 
     public void put(String key, String value) {
         prefs.edit().putString(key, value).commit();
+    }
+
+    /** The logged-in doctor's id. */
+    public String getUserId() {
+        return get("login_id");
     }
 
     public void setUserName(String userName) {

@@ -3,6 +3,8 @@ package zj.health.zyyy.doctor;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
+import java.io.File;
+
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 
 /**
@@ -18,6 +20,45 @@ public class AppContext extends Application {
     public static String versionName;
     /** The doctor who logged in. */
     public static UserModel user;
+    /** Set when a question's chat has sent its first answer, so the lists of questions reload. */
+    public static boolean needRefresh;
+    /** The chat screen now in front, told when a message for it arrives. */
+    private static ActivityMessageLife messageLife;
+
+    /** Where the chats' sound files are kept. */
+    public File cacheDir;
+    public File mediaCacheDir;
+
+    /** A screen that shows messages of one kind (getMessageType) for one target (getMessageId). */
+    public interface ActivityMessageLife {
+        int getMessageType();
+
+        long getMessageId();
+
+        /** Loads the messages again, when one for this screen has arrived. */
+        void refreshMessage();
+    }
+
+    public static void setMessageLife(ActivityMessageLife life) {
+        messageLife = life;
+    }
+
+    public static void clearMessageLife() {
+        messageLife = null;
+    }
+
+    /**
+     * A message of the given type for the given target has arrived (the push service tells it):
+     * the screen showing that target reloads. Returns whether one did.
+     */
+    public static boolean onMessageArrived(int type, long id) {
+        ActivityMessageLife life = messageLife;
+        if (life != null && life.getMessageType() == type && life.getMessageId() == id) {
+            life.refreshMessage();
+            return true;
+        }
+        return false;
+    }
 
     public static AppContext getInstance() {
         return instance;
@@ -27,6 +68,8 @@ public class AppContext extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        cacheDir = new File(getCacheDir(), "media");
+        mediaCacheDir = cacheDir;
         try {
             versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {

@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
@@ -11,9 +12,11 @@ import android.widget.TextView;
 public class HeaderView {
 
     private final TextView title;
+    private final ImageView right;
 
     public HeaderView(final Activity activity) {
         title = (TextView) activity.findViewById(R.id.header_title);
+        right = (ImageView) activity.findViewById(R.id.header_right_small);
         View back = activity.findViewById(R.id.header_left_small);
         if (back != null) {
             back.setOnClickListener(new View.OnClickListener() {
@@ -32,6 +35,17 @@ public class HeaderView {
 
     public HeaderView setTitle(CharSequence text) {
         title.setText(text);
+        return this;
+    }
+
+    /** The right button's picture; the button shows only through setRightVisible. */
+    public HeaderView setRightImage(int drawable) {
+        right.setImageResource(drawable);
+        return this;
+    }
+
+    public HeaderView setRightVisible(boolean visible) {
+        right.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 }

@@ -1,11 +1,13 @@
 package zj.health.zyyy.doctor;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Message;
 import android.text.TextUtils;
 
 import com.yaming.httpclient.adapter.RequestCallback;
 
+import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.util.Toaster;
@@ -78,6 +80,10 @@ public abstract class RequestCallBackAdapter implements RequestCallback {
             BaseLoadingActivity loading = (BaseLoadingActivity) activity;
             loading.onDataLoaded();
             loading.handleMessage(msg);
+        }
+        if (code == 401) {
+            // The session was rejected: log in again; the screen reloads on result 8888.
+            activity.startActivityForResult(new Intent(activity, LoginActivity.class).putExtra("from", 1), 2222);
         }
         if (code != 200) {
             if (TextUtils.isEmpty(message)) {

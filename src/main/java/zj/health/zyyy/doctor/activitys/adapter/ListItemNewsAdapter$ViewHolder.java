@@ -31,7 +31,7 @@ class ListItemNewsAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTyp
 	ImageView image;
 
 	@Override
-	public void onBind(Object paramObject, int paramInt, MultiTypeFactoryAdapter paramMultiTypeFactoryAdapter)
+	public void bind(Object paramObject, int paramInt, MultiTypeFactoryAdapter paramMultiTypeFactoryAdapter)
 	{
 		// Items must be ListItemTotleNewsModel, or this cast throws ClassCastException.
 		bindModel((ListItemTotleNewsModel) paramObject, paramInt, paramMultiTypeFactoryAdapter);
@@ -52,8 +52,8 @@ class ListItemNewsAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTyp
 		}else
 		{
 			PicassoBitmapOptions localPicassoBitmapOptions = new PicassoBitmapOptions(this.icon);
-			localPicassoBitmapOptions.b(2130837920).a(2130837920).c(60).d(60);
-			this.icon.a(paramListItemTotleNewsModel.iconUrl, localPicassoBitmapOptions, null);
+			localPicassoBitmapOptions.setPlaceHolder(2130837920).setErrorHolder(2130837920).setWidth(60).setHeight(60);
+			this.icon.setImageURL(paramListItemTotleNewsModel.iconUrl, localPicassoBitmapOptions, null);
 		}
 
 		this.title.setText(paramListItemTotleNewsModel.title);

@@ -33,14 +33,14 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder
   {
     this.time.setText(model.time);
     PicassoBitmapOptions options = new PicassoBitmapOptions(image);
-    options.b(2130837838).a(2130837839).c(66).d(66).a("ListItemOnlineTalkAdapter");
-    image.a(model.content, options, null);
+    options.setPlaceHolder(2130837838).setErrorHolder(2130837839).setWidth(66).setHeight(66).setTag("ListItemOnlineTalkAdapter");
+    image.setImageURL(model.content, options, null);
     // The tag is the url that the adapter's onClick looks up in its collected list, so it must
     // equal model.content exactly.
     image.setTag(model.content);
     options = new PicassoBitmapOptions(this.avatar);
-    options.b(2130837920).a(2130837920).c(66).d(66);
-    this.avatar.a(model.avatarUrl, options, null);
+    options.setPlaceHolder(2130837920).setErrorHolder(2130837920).setWidth(66).setHeight(66);
+    this.avatar.setImageURL(model.avatarUrl, options, null);
     // Only the talk adapter gets the click. Under any other adapter no listener is set here.
     if ((adapter instanceof ListItemNewsInstantMessagingTalkAdapter))
     {

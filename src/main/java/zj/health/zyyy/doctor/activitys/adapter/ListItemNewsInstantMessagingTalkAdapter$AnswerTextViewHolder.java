@@ -32,8 +32,8 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder
   public void bindModel(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter)
   {
     PicassoBitmapOptions options = new PicassoBitmapOptions(this.avatar);
-    options.b(2130837920).a(2130837920).c(66).d(66);
-    this.avatar.a(model.avatarUrl, options, null);
+    options.setPlaceHolder(2130837920).setErrorHolder(2130837920).setWidth(66).setHeight(66);
+    this.avatar.setImageURL(model.avatarUrl, options, null);
     this.time.setText(model.time);
     // For type 5 the body shows a fixed string in the highlight colour, and model.content is not
     // shown. The early return skips the normal text.

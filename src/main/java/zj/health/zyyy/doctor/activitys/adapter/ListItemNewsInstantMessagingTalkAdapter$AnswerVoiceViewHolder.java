@@ -51,8 +51,8 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder extends Medi
     voiceTime.setText(model.voiceLength + "s");
     this.time.setText(model.time);
     PicassoBitmapOptions options = new PicassoBitmapOptions(avatar);
-    options.b(2130837920).a(2130837920).c(66).d(66);
-    avatar.a(model.avatarUrl, options, null);
+    options.setPlaceHolder(2130837920).setErrorHolder(2130837920).setWidth(66).setHeight(66);
+    avatar.setImageURL(model.avatarUrl, options, null);
   }
 
   @Override

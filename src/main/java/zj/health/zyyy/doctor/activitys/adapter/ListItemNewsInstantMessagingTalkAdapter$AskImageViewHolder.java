@@ -40,14 +40,14 @@ class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder
     // from its previous item.
     ViewUtils.setGone(this.name, false);
     PicassoBitmapOptions options = new PicassoBitmapOptions(image);
-    options.b(2130837838).a(2130837839).c(66).d(66).a("ListItemOnlineTalkAdapter");
-    image.a(model.content, options, null);
+    options.setPlaceHolder(2130837838).setErrorHolder(2130837839).setWidth(66).setHeight(66).setTag("ListItemOnlineTalkAdapter");
+    image.setImageURL(model.content, options, null);
     // Must equal model.content exactly, because the adapter's onClick finds the gallery position
     // from this tag.
     image.setTag(model.content);
     options = new PicassoBitmapOptions(avatar);
-    options.b(2130837920).a(2130837920).c(66).d(66);
-    avatar.a(model.avatarUrl, options, null);
+    options.setPlaceHolder(2130837920).setErrorHolder(2130837920).setWidth(66).setHeight(66);
+    avatar.setImageURL(model.avatarUrl, options, null);
     // Only the talk adapter receives the click. Under any other adapter no listener is set here.
     if ((adapter instanceof ListItemNewsInstantMessagingTalkAdapter))
     {

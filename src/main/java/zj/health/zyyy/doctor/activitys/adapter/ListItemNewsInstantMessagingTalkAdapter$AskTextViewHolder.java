@@ -35,8 +35,8 @@ import zj.health.zyyy.doctor.util.ViewUtils;
    public void bindModel(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter)
    {
      PicassoBitmapOptions options = new PicassoBitmapOptions(avatar);
-     options.b(2130837920).a(2130837920).c(66).d(66);
-     avatar.a(model.avatarUrl, options, null);
+     options.setPlaceHolder(2130837920).setErrorHolder(2130837920).setWidth(66).setHeight(66);
+     avatar.setImageURL(model.avatarUrl, options, null);
      this.time.setText(model.time);
      ViewUtils.setGone(this.name, false);
      this.name.setText(model.name);

@@ -56,8 +56,8 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends MediaFa
     ViewUtils.setGone(this.name, false);
     this.time.setText(model.time);
     PicassoBitmapOptions options = new PicassoBitmapOptions(avatar);
-    options.b(2130837920).a(2130837920).c(66).d(66);
-    avatar.a(model.avatarUrl, options, null);
+    options.setPlaceHolder(2130837920).setErrorHolder(2130837920).setWidth(66).setHeight(66);
+    avatar.setImageURL(model.avatarUrl, options, null);
   }
 
   @Override

@@ -74,7 +74,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
 	}
 
 	@Override
-	protected int getLayoutResource() {
+	protected int getLayoutId() {
 		return 2130968577;
 	}
 
@@ -84,7 +84,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
 	}
 
 	@Override
-	protected int getLayoutForViewType(int viewType) {
+	protected int getLayoutIdForType(int viewType) {
 		// A view type outside 0..5 leaves 0 here.
 		int layoutRes = 0;
 		switch (viewType) {

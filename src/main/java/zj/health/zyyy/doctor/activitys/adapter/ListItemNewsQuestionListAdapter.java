@@ -31,7 +31,7 @@ public class ListItemNewsQuestionListAdapter extends FactoryAdapter {
      * Called with an inflated row view; each row gets its own new holder.
      */
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemNewsQuestionListAdapter$ViewHolder(view);
     }
 

@@ -28,8 +28,8 @@ class ListItemOnlineTalkAdapter$AnswerImageViewHolder implements MultiTypeFactor
 
       // Same options as the ask image holder, so both kinds of image load alike.
       PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(imageView);
-      bitmapOptions.b(2130837838).a(2130837839).c(66).d(66).a("ListItemOnlineTalkAdapter");
-      imageView.a(model.fileAddress, bitmapOptions, null);
+      bitmapOptions.setPlaceHolder(2130837838).setErrorHolder(2130837839).setWidth(66).setHeight(66).setTag("ListItemOnlineTalkAdapter");
+      imageView.setImageURL(model.fileAddress, bitmapOptions, null);
       // The tag must equal the fileAddress collected into imageUrls, because onClick looks the
       // tapped image up by this string.
       imageView.setTag(model.fileAddress);

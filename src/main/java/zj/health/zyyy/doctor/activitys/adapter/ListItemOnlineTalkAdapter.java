@@ -68,7 +68,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
   }
 
   @Override
-  protected File getCacheDir() {
+  protected File getCacheDirectory() {
     return AppContext.getInstance().cacheDir;
   }
 
@@ -83,7 +83,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
   }
 
   @Override
-  protected int getItemLayoutId(int viewType) {
+  protected int getLayoutIdForType(int viewType) {
     // Types 0 and 3 share a layout, as do 4 and 5; any other type returns 0.
     int resId = 0;
     switch (viewType) {

@@ -48,7 +48,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 	public void bindMediaItem(MediaTypeViewListenter listener, int position,
 			MediaFactoryAdapter adapter) {
 		View animationView = getAnimationView();
-		String mediaId = listener.getMediaUrl();
+		String mediaId = listener.getFileAddress();
 		if (animationView == null) {
 			throw new NullPointerException("getAnimationView was null");
 		}

@@ -103,7 +103,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
     ImageButton sendPictureButton;
 
     public void pickPicture() {
-        PickUtils.a(this, 5);
+        PickUtils.pickPhoto(this, 5);
     }
 
     Button addToolButton;
@@ -216,7 +216,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
                         AppConfig config = AppConfig.getInstance(NewsQuestionTalkActivity.this);
                         // Gives a name like <login_name>_yyyyMMddHHmmss.amr. Two recordings
                         // started in the same second get the same name.
-                        audioFileName = config.getString("login_name") + "_" + fileName
+                        audioFileName = config.get("login_name") + "_" + fileName
                                 + ".amr";
 
                         startRecording(audioFileName);
@@ -457,6 +457,10 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
     }
 
     private void loadData(Bundle s) {
+        if (s == null) {
+            target = getIntent().getLongExtra("target", 0);
+            flag = getIntent().getIntExtra("flag", 0);
+        }
         InstanceStateHelper.restoreInstanceState(this, s);
         detailTask = new DoctorQuestionDetailTask(this, this)
                 .setTarget(target);
@@ -512,7 +516,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
                 // Gallery pick started by pickPicture. The chosen file is cropped to 600 x 600
                 // into photoUri.
                 Uri picUri = data.getData();
-                String imagePath = PickUtils.a(this, picUri);
+                String imagePath = PickUtils.getPath(this, picUri);
                 new Crop(Uri.fromFile(new File(imagePath))).a(photoUri)
                         .a(600, 600)
                         .a(this);
@@ -585,7 +589,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 
     @Override
     public void showLoading() {
-        // Suppressed while closed is true, so a retry through onRetry reloads without the loading
+        // Suppressed while closed is true, so a retry through refreshMessage reloads without the loading
         // view. onMessagesLoaded clears the flag.
         if (!closed) {
             super.showLoading();
@@ -620,7 +624,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 
         // For type 4 the content is taken from the input box, so this must run before the input is
         // cleared below.
-        if (success.message.type == 4) {
+        if (success.message.viewType == 4) {
             success.message.content = input.getText().toString();
         }
 
@@ -740,12 +744,12 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
     }
 
     @Override
-    public long getTargetId() {
+    public long getMessageId() {
         return target;
     }
 
     @Override
-    public void onRetry() {
+    public void refreshMessage() {
         closed = true;
         detailTask.request();
     }

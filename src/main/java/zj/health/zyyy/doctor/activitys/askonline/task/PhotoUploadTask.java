@@ -42,22 +42,28 @@ public class PhotoUploadTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void execute()
+    public void loadData()
     {
-        request.execute();
+        request.request();
     }
 
     /**
-     * execute and send run the same request.
+     * loadData and cancelLoad run the same request.
      */
     @Override
-    public void send()
+    public void cancelLoad()
     {
-        request.execute();
+        request.request();
     }
 
     @Override
-    public void onSuccess(Object model)
+    public boolean hasMorePages()
+    {
+        return false;
+    }
+
+    @Override
+    public void onResult(Object model)
     {
         ArrayList photoList = (ArrayList) model;
 
