@@ -20,6 +20,13 @@ public final class Backend {
         return session;
     }
 
+    /** Stores a row as another user's app would have. */
+    public static void insert(HospitalServer server, String table, JSONObject row) throws org.json.JSONException {
+        synchronized (server) {
+            server.store.insert(table, row);
+        }
+    }
+
     public static List<JSONObject> rows(HospitalServer server, String table, String field, String value) {
         synchronized (server) {
             return server.store.where(table, field, value);

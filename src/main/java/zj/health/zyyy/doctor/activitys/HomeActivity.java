@@ -12,6 +12,8 @@ import java.util.List;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListIemCategoryAdapter;
+import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorApplyActivity;
+import zj.health.zyyy.doctor.activitys.news.NewsMainActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
@@ -28,6 +30,8 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         new HeaderView(this).setTitle(R.string.home_title);
+        add(R.string.news_title, new Intent(this, NewsMainActivity.class));
+        add(R.string.ask_online_title, new Intent(this, AskOnlineDoctorApplyActivity.class));
         ListIemCategoryAdapter adapter = new ListIemCategoryAdapter(this, R.layout.list_item_category);
         adapter.setItems(entries);
         ListView list = (ListView) findViewById(R.id.list);

@@ -370,9 +370,9 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 			case MotionEvent.ACTION_DOWN:
 				// Any voice message that is playing is stopped before recording, so playback and
 				// recording never overlap.
-				if (listAdapter != null && listAdapter.getWrappedAdapter() != null && ((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getVoicePlayer() != null) {
-					((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getVoicePlayer().stop();
-					((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getVoicePlayer().resetState();
+				if (listAdapter != null && listAdapter.getWrappedAdapter() != null && ((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer() != null) {
+					((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer().stop();
+					((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer().reset();
 				}
 				//可以发送的
 				if(canStartRecord) {
@@ -538,14 +538,14 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
  		super.onPause();
  		AppContext.clearMessageLife();
  		BusProvider.getInstance().unregister(this);
- 		if (listAdapter != null && listAdapter.getWrappedAdapter() != null && ((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getVoicePlayer() != null) {
-			((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getVoicePlayer().stop();
+ 		if (listAdapter != null && listAdapter.getWrappedAdapter() != null && ((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer() != null) {
+			((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer().stop();
 		}
  	}
  	
  	@Override
  	public void showLoading() {
- 		// During reloadAll the full loading view is suppressed.
+ 		// During refreshMessage the full loading view is suppressed.
  		if (!reloading) {
  			super.showLoading();
  		}
@@ -638,7 +638,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 
 	public void onMessagesLoaded(ArrayList messages) {
 		DiscussionGroupDB.UpdateNewsByRead(this, id, AppConfig.getInstance(this).getUserId());
-		// On reloadAll the old list is emptied so the fresh batch replaces it. Clearing reloading
+		// On refreshMessage the old list is emptied so the fresh batch replaces it. Clearing reloading
 		// makes later pages prepend again.
 		if (reloading && this.messages != null) {
 			this.messages.clear();
@@ -699,8 +699,8 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 			Log.d("GroupMessageActivity", "onDestroy");
 		}
 		
-		if (listAdapter != null && listAdapter.getWrappedAdapter() != null && ((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getVoicePlayer() != null) {
-			((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getVoicePlayer().release();
+		if (listAdapter != null && listAdapter.getWrappedAdapter() != null && ((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer() != null) {
+			((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer().release();
 		}
 	}
 	
@@ -803,12 +803,12 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 	}
 
 	@Override
-	public long getGroupId() {
+	public long getMessageId() {
 		return id;
 	}
 
 	@Override
-	public void reloadAll() {
+	public void refreshMessage() {
 		// The next loaded batch replaces the whole list, and the full loading view is not shown.
 		reloading = true;
 		detailTask.request();
