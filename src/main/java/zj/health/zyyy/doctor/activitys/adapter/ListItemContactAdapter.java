@@ -32,7 +32,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
     }
 
     /**
-     * This must match the types that getItemLayout and createViewHolder handle, which are 0 and 1.
+     * This must match the types that getLayoutIdForType and createViewHolder handle, which are 0 and 1.
      */
     @Override public int getViewTypeCount() {
         return 2;
@@ -41,7 +41,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
     /**
      * Type 0 is a contact row and type 1 an option row. Any other type gets layout 0.
      */
-    @Override protected int getItemLayout(int type) {
+    @Override protected int getLayoutIdForType(int type) {
         int layout = 0;
         switch (type) {
             case 0:

@@ -28,7 +28,7 @@ class ListItemContactSearchAdapter$StateViewHolder
     }
 
     @Override
-    public void bindTypedItem(Object item, int position, MultiTypeFactoryAdapter adapter)
+    public void bind(Object item, int position, MultiTypeFactoryAdapter adapter)
     {
         bind((ListItemSearchUserModel) item, position, adapter);
     }

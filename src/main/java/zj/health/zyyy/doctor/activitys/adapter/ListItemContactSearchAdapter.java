@@ -44,7 +44,7 @@ public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter {
 
     // 0: 标题行, 1: 状态行, 其余: 普通行
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolderFactoryForType(View view, int itemType) {
+    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int itemType) {
         switch (itemType) {
             case 0:
                 return new ListItemContactSearchAdapter$HeaderViewHolder(view);

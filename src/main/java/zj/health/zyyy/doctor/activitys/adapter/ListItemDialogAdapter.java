@@ -32,7 +32,7 @@ public class ListItemDialogAdapter extends MultiTypeFactoryAdapter {
     }
 
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolderFactoryForType(View view, int itemType) {
+    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int itemType) {
         // The type is ignored, so both layouts must contain the button view the holder needs.
         return new ListItemDialogAdapter$ViewHolder(view);
     }
