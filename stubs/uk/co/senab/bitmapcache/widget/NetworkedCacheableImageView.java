@@ -43,11 +43,6 @@ public class NetworkedCacheableImageView extends CacheableImageView {
         super(context, attrs);
     }
 
-    /** The address now shown or loading. */
-    public String getImageURL() {
-        return url;
-    }
-
     public void setImageURL(final String url, final PicassoBitmapOptions options, final OnImageLoadedListener listener) {
         this.url = url;
         Bitmap cached = TextUtils.isEmpty(url) ? null : CACHE.get(url);

@@ -39,10 +39,6 @@ public class MediaUtil implements MediaPlayer.OnCompletionListener {
         }
     }
 
-    public boolean isPlaying() {
-        return player != null && player.isPlaying();
-    }
-
     @Override
     public void onCompletion(MediaPlayer mp) {
         stop();
