@@ -39,7 +39,7 @@ public class HospitalServer {
     final Map<String, JSONObject> sessions = new HashMap<String, JSONObject>();
     /** Verification codes by phone: what the SMS gateway would have sent. */
     final Map<String, String> smsCodes = new HashMap<String, String>();
-    private HttpServer http;
+    HttpServer http;
 
     public HospitalServer() {
         UserApis.register(this);
@@ -50,6 +50,9 @@ public class HospitalServer {
         ContactApis.register(this);
         DoctorGroupApis.register(this);
         WardApis.register(this);
+        FileApis.register(this);
+        AskOnlineApis.register(this);
+        NewsApis.register(this);
         reset();
     }
 
@@ -86,6 +89,7 @@ public class HospitalServer {
                 out.close();
             }
         });
+        http.createContext("/files/", FileApis.download(this));
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
         return http.getAddress().getPort();

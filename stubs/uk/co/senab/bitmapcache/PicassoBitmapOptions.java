@@ -1,7 +1,6 @@
 /*
- * Stand-in for the PicassoBitmapOptions extension of the bitmapcache library, which no registry
- * serves: how a NetworkedCacheableImageView shows one picture (placeholder while loading, picture
- * on failure, target size, a tag, a transformation). Only the setters the app calls.
+ * Stand-in for the bitmapcache extension's loading options, which no registry serves: how a
+ * NetworkedCacheableImageView loads its picture.
  */
 package uk.co.senab.bitmapcache;
 
@@ -15,63 +14,49 @@ public class PicassoBitmapOptions {
         Bitmap transform(Bitmap source);
     }
 
-    final ImageView target;
-    int placeholderId;
-    int errorId;
-    int width;
-    int height;
-    String tag;
-    Transformation transformation;
+    public final ImageView target;
+    public int placeHolder;
+    public int errorHolder;
+    public int width;
+    public int height;
+    public String tag;
+    public Transformation transformation;
 
     public PicassoBitmapOptions(ImageView target) {
         this.target = target;
     }
 
-    /** Picture shown while loading, and when there is no url. */
-    public PicassoBitmapOptions b(int drawableId) {
-        placeholderId = drawableId;
+    /** Shown while the picture loads. */
+    public PicassoBitmapOptions setPlaceHolder(int resId) {
+        placeHolder = resId;
         return this;
     }
 
-    /** Picture shown when loading fails. */
-    public PicassoBitmapOptions a(int drawableId) {
-        errorId = drawableId;
+    /** Shown when the picture cannot be had. */
+    public PicassoBitmapOptions setErrorHolder(int resId) {
+        errorHolder = resId;
         return this;
     }
 
-    /** Target width in pixels. */
-    public PicassoBitmapOptions c(int width) {
+    /** The size the picture is shown at, in pixels. */
+    public PicassoBitmapOptions setWidth(int width) {
         this.width = width;
         return this;
     }
 
-    /** Target height in pixels. */
-    public PicassoBitmapOptions d(int height) {
+    public PicassoBitmapOptions setHeight(int height) {
         this.height = height;
         return this;
     }
 
-    public PicassoBitmapOptions a(String tag) {
+    /** Names the list that loads the picture. */
+    public PicassoBitmapOptions setTag(String tag) {
         this.tag = tag;
         return this;
     }
 
-    public PicassoBitmapOptions a(Transformation transformation) {
+    public PicassoBitmapOptions setTransformation(Transformation transformation) {
         this.transformation = transformation;
         return this;
-    }
-
-    /** Scales a loaded picture to the target size, then applies the transformation. */
-    public Bitmap shape(Bitmap source) {
-        Bitmap scaled = width > 0 && height > 0 ? Bitmap.createScaledBitmap(source, width, height, true) : source;
-        return transformation == null ? scaled : transformation.transform(scaled);
-    }
-
-    public int getPlaceholderId() {
-        return placeholderId;
-    }
-
-    public int getErrorId() {
-        return errorId;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for NetworkedCacheableImageView of the bitmapcache library's sample, which no registry
- * serves: an image view that loads a picture from a url off the main thread, keeps it in a shared
- * BitmapLruCache (the real library) and shows it scaled to the options' size.
+ * Stand-in for the bitmapcache extension's network image view, which no registry serves: shows
+ * the picture at an address, with the placeholder while it loads and the error picture when it
+ * cannot be had. Pictures are kept in memory once loaded.
  */
 package uk.co.senab.bitmapcache.widget;
 
@@ -12,27 +12,27 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.widget.ImageView;
+import android.util.LruCache;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import uk.co.senab.bitmapcache.BitmapLruCache;
-import uk.co.senab.bitmapcache.CacheableBitmapDrawable;
 import uk.co.senab.bitmapcache.CacheableImageView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 
 public class NetworkedCacheableImageView extends CacheableImageView {
 
-    /** Told when a load has ended. */
+    /** Told when the picture has been shown. */
     public interface OnImageLoadedListener {
-        void onImageLoaded(ImageView view, boolean loaded);
+        void onImageLoaded(NetworkedCacheableImageView view);
     }
 
     private static final ExecutorService LOADER = Executors.newFixedThreadPool(2);
-    private static BitmapLruCache cache;
+    private static final LruCache<String, Bitmap> CACHE = new LruCache<String, Bitmap>(32);
+
     private String url;
 
     public NetworkedCacheableImageView(Context context) {
@@ -43,61 +43,67 @@ public class NetworkedCacheableImageView extends CacheableImageView {
         super(context, attrs);
     }
 
-    private static synchronized BitmapLruCache cache(Context context) {
-        if (cache == null) {
-            cache = new BitmapLruCache.Builder(context.getApplicationContext())
-                    .setMemoryCacheEnabled(true).setMemoryCacheMaxSizeUsingHeapSize().build();
-        }
-        return cache;
-    }
-
-    /** Shows the picture at url, as the options say; an empty url shows the placeholder. */
-    public void a(final String url, final PicassoBitmapOptions options, final OnImageLoadedListener listener) {
+    public void setImageURL(final String url, final PicassoBitmapOptions options, final OnImageLoadedListener listener) {
         this.url = url;
-        if (TextUtils.isEmpty(url)) {
-            setImageResource(options.getPlaceholderId());
-            return;
-        }
-        final BitmapLruCache bitmaps = cache(getContext());
-        CacheableBitmapDrawable cached = bitmaps.getFromMemoryCache(url);
+        Bitmap cached = TextUtils.isEmpty(url) ? null : CACHE.get(url);
         if (cached != null) {
-            setImageDrawable(cached);
+            show(cached, options, listener);
             return;
         }
-        setImageResource(options.getPlaceholderId());
+        if (options.placeHolder != 0) {
+            setImageResource(options.placeHolder);
+        }
+        if (TextUtils.isEmpty(url)) {
+            show(null, options, listener);
+            return;
+        }
         final Handler main = new Handler(Looper.getMainLooper());
         LOADER.execute(new Runnable() {
             @Override
             public void run() {
-                Bitmap bitmap = null;
-                try {
-                    InputStream in = new URL(url).openStream();
-                    try {
-                        bitmap = BitmapFactory.decodeStream(in);
-                    } finally {
-                        in.close();
-                    }
-                } catch (Exception e) {
-                    bitmap = null;
+                final Bitmap bitmap = fetch(url, options);
+                if (bitmap != null) {
+                    CACHE.put(url, bitmap);
                 }
-                final Bitmap loaded = bitmap;
                 main.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (!url.equals(NetworkedCacheableImageView.this.url)) {
-                            return;
-                        }
-                        if (loaded == null) {
-                            setImageResource(options.getErrorId());
-                        } else {
-                            setImageDrawable(bitmaps.put(url, options.shape(loaded)));
-                        }
-                        if (listener != null) {
-                            listener.onImageLoaded(NetworkedCacheableImageView.this, loaded != null);
+                        if (url.equals(NetworkedCacheableImageView.this.url)) {
+                            show(bitmap, options, listener);
                         }
                     }
                 });
             }
         });
+    }
+
+    private void show(Bitmap bitmap, PicassoBitmapOptions options, OnImageLoadedListener listener) {
+        if (bitmap != null) {
+            setImageBitmap(options.transformation == null ? bitmap : options.transformation.transform(bitmap));
+        } else if (options.errorHolder != 0) {
+            setImageResource(options.errorHolder);
+        }
+        if (listener != null) {
+            listener.onImageLoaded(this);
+        }
+    }
+
+    private static Bitmap fetch(String url, PicassoBitmapOptions options) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            try {
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                    return null;
+                }
+                InputStream in = connection.getInputStream();
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                in.close();
+                return bitmap;
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -3,6 +3,8 @@ package zj.health.zyyy.doctor;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
+import java.io.File;
+
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 
 /**
@@ -41,6 +43,25 @@ public class AppContext extends Application {
         messageLife = null;
     }
 
+    /**
+     * A message of the given type for the given target has arrived (the push service tells it):
+     * the screen showing that target reloads. Returns whether one did.
+     */
+    public static boolean onMessageArrived(int type, long id) {
+        ActivityMessageLife life = messageLife;
+        if (life != null && life.getMessageType() == type && life.getMessageId() == id) {
+            life.refreshMessage();
+            return true;
+        }
+        return false;
+    }
+
+    /** Set when a question's chat has sent its first answer, so the lists of questions reload. */
+    public static boolean needRefresh;
+    /** Where the chats' sound files are kept. */
+    public File cacheDir;
+    public File mediaCacheDir;
+
     public static AppContext getInstance() {
         return instance;
     }
@@ -49,6 +70,8 @@ public class AppContext extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        cacheDir = new File(getCacheDir(), "media");
+        mediaCacheDir = cacheDir;
         try {
             versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {

@@ -6,19 +6,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * The title bar included in a screen's layout (layout/header): title and back button.
+ * The title bar included in a screen's layout (layout/header): title, back and right buttons.
  * It is built on the layout, so create it after setContentView.
  */
 public class HeaderView {
 
     private final TextView title;
     private final View back;
-    private final View right;
+    private final ImageView right;
 
     public HeaderView(final Activity activity) {
         title = (TextView) activity.findViewById(R.id.header_title);
         back = activity.findViewById(R.id.header_left_small);
-        right = activity.findViewById(R.id.header_right_small);
+        right = (ImageView) activity.findViewById(R.id.header_right_small);
         if (back != null) {
             back.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -46,8 +46,19 @@ public class HeaderView {
 
     /** Shows the right-hand button with the given image. */
     public HeaderView setRightIcon(int drawableId) {
-        ((ImageView) right).setImageResource(drawableId);
+        right.setImageResource(drawableId);
         right.setVisibility(View.VISIBLE);
+        return this;
+    }
+
+    /** The right button's picture; the button shows only through setRightVisible. */
+    public HeaderView setRightImage(int drawable) {
+        right.setImageResource(drawable);
+        return this;
+    }
+
+    public HeaderView setRightVisible(boolean visible) {
+        right.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 }

@@ -1,9 +1,12 @@
 package zj.health.zyyy.doctor;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -11,6 +14,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 import hospital.server.HospitalServer;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +51,18 @@ public abstract class BackendTestCase {
             Thread.sleep(10);
         }
         fail("condition not met in time");
+    }
+
+    /** Opens the home screen and taps its entry with the given name; returns what that starts. */
+    protected static Intent openFromHome(int nameId) throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ListView menu = (ListView) home.findViewById(R.id.list);
+        for (int i = 0; i < menu.getCount(); i++) {
+            if (home.getString(nameId).equals(((ListItemIcoCategoryModel) menu.getItemAtPosition(i)).name)) {
+                menu.performItemClick(null, i, i);
+            }
+        }
+        return shadowOf(home).getNextStartedActivity();
     }
 
     /** Waits for a toast and returns its text. */

@@ -24,6 +24,8 @@ import zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupActivity;
 import zj.health.zyyy.doctor.activitys.patient.ManagePatient2MainActivity;
 import zj.health.zyyy.doctor.activitys.patient.WeijizDetailActivity;
 import zj.health.zyyy.doctor.activitys.patient.WeijzManageActivity;
+import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorApplyActivity;
+import zj.health.zyyy.doctor.activitys.news.NewsMainActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
@@ -48,6 +50,8 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
         add(R.string.about, new Intent(this, AboutMainActivity.class));
         add(R.string.ward, new Intent(this, ManagePatient2MainActivity.class));
         add(R.string.weijz, new Intent(this, WeijzManageActivity.class).putExtra("director_doctor_id", UserUtils.getUserCode()));
+        add(R.string.news_title, new Intent(this, NewsMainActivity.class));
+        add(R.string.ask_online_title, new Intent(this, AskOnlineDoctorApplyActivity.class));
         ListIemCategoryAdapter adapter = new ListIemCategoryAdapter(this, R.layout.list_item_category);
         adapter.setItems(entries);
         ListView list = (ListView) findViewById(R.id.list);

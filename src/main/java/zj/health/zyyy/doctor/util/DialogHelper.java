@@ -31,4 +31,13 @@ public final class DialogHelper {
         dialog.setCancelable(false);
         return dialog;
     }
+
+    /** Asks whether to end the consultation; only the confirm button reaches the listener. */
+    public static Dialog createCloseDialog(Activity activity, DialogInterface.OnClickListener listener) {
+        return new AlertDialog.Builder(activity)
+                .setMessage(R.string.news_close_confirm)
+                .setPositiveButton(R.string.news_close, listener)
+                .setNegativeButton(R.string.news_cancel, null)
+                .create();
+    }
 }

@@ -63,8 +63,8 @@ class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends FactoryAdapter$ViewHol
 				// default picture.
 				if ("1".equals(model.photoFlag)) {
 					PicassoBitmapOptions options = new PicassoBitmapOptions(avatar);
-					options.c(width - 3).d(width - 3).b(R.drawable.pic_head_default_small).a(R.drawable.pic_head_default_small);
-					avatar.a(model.photoUrl, options, null);
+					options.setWidth(width - 3).setHeight(width - 3).setPlaceHolder(R.drawable.pic_head_default_small).setErrorHolder(R.drawable.pic_head_default_small);
+					avatar.setImageURL(model.photoUrl, options, null);
 				} else {
 					 avatar.setImageResource(R.drawable.default_doctor);
 				}

@@ -24,8 +24,8 @@ class ListItemContactAdapter$ViewHolder implements MultiTypeFactoryAdapter$Multi
         } else {
             dept.setText(contact.dapt_name);
         }
-        photo.a(contact.photo,
-                new PicassoBitmapOptions(photo).b(2130837920).c(60).d(60), null);
+        photo.setImageURL(contact.photo,
+                new PicassoBitmapOptions(photo).setPlaceHolder(2130837920).setWidth(60).setHeight(60), null);
     }
 
     /**

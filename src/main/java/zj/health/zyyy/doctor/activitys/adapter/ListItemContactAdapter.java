@@ -32,7 +32,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
     }
 
     /**
-     * This must match the types that getItemLayout and createViewHolder handle, which are 0 and 1.
+     * This must match the types that getLayoutIdForType and createViewHolder handle, which are 0 and 1.
      */
     @Override public int getViewTypeCount() {
         return 2;

@@ -33,8 +33,8 @@ class ListItemContactCheckAdapter$ViewHolder implements FactoryAdapter$ViewHolde
         } else {
             dept.setText(2131230866);
         }
-        photo.a(contact.photo,
-                new PicassoBitmapOptions(photo).b(2130837920).c(60).d(60), null);
+        photo.setImageURL(contact.photo,
+                new PicassoBitmapOptions(photo).setPlaceHolder(2130837920).setWidth(60).setHeight(60), null);
     }
 
     @Override

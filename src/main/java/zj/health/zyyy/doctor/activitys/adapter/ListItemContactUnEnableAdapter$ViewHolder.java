@@ -47,6 +47,6 @@ class ListItemContactUnEnableAdapter$ViewHolder
         } else {
             this.deptText.setText(2131230866);
         }
-        this.photo.a(contact.photo, new PicassoBitmapOptions(this.photo).b(2130837920).c(60).d(60), null);
+        this.photo.setImageURL(contact.photo, new PicassoBitmapOptions(this.photo).setPlaceHolder(2130837920).setWidth(60).setHeight(60), null);
     }
 }//class ListItemContactUnEnableAdapter$ViewHolder

@@ -28,8 +28,8 @@ class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter$Vie
         // The options are built fresh on every bind and tied to this row's image view.
         PicassoBitmapOptions options = new PicassoBitmapOptions(this.picture);
         // 400x400, with a fallback drawable
-        options.c(400).d(400).a(2130837839);
+        options.setWidth(400).setHeight(400).setErrorHolder(2130837839);
         // The url is passed on as given. No null or empty check happens here.
-        this.picture.a(url, options, null);
+        this.picture.setImageURL(url, options, null);
     }
 }

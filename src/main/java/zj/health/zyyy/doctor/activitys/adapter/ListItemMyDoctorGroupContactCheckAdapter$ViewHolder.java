@@ -46,10 +46,10 @@ class ListItemMyDoctorGroupContactCheckAdapter$ViewHolder
 		name.setText(data.name);
 		// dept is hidden for every contact, whatever the model holds.
 		ViewUtils.setGone(dept, true);
-		photo.a(data.photo, new PicassoBitmapOptions(photo)
-					.b(2130837920)
-					.c(60)
-					.d(60)
+		photo.setImageURL(data.photo, new PicassoBitmapOptions(photo)
+					.setPlaceHolder(2130837920)
+					.setWidth(60)
+					.setHeight(60)
 					, null
 		);
 	}

@@ -97,7 +97,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 			telText.setText(StringUtil.isEmpty(contactDb.user_tel) ? getString(2131230863) : contactDb.user_tel);
 			ViewUtils.setGone(deleteButton, false);
 			isFriend = true;
-			photo.a(contactDb.photo, new PicassoBitmapOptions(photo).c(80).d(80).a(
+			photo.setImageURL(contactDb.photo, new PicassoBitmapOptions(photo).setWidth(80).setHeight(80).setTransformation(
 				new ContactDetailActivity$1(this)),
 			                 null);
 			// 联网去刷新一遍
@@ -276,7 +276,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		deptText.setText(model.deptName);
 		deptText.setText(TextUtils.isEmpty(model.deptName) ? getString(2131230866) : model.deptName);
 		telText.setText(StringUtil.isEmpty(model.tel) ? getString(2131230863) : model.tel);
-		photo.a(model.photo, new PicassoBitmapOptions(photo).c(84).d(84).a(
+		photo.setImageURL(model.photo, new PicassoBitmapOptions(photo).setWidth(84).setHeight(84).setTransformation(
 		new ContactDetailActivity$2(this)),
 		        null);
 

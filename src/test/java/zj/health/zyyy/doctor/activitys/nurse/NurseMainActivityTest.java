@@ -44,14 +44,7 @@ public class NurseMainActivityTest extends BackendTestCase {
     @Test
     public void nurseSearchesPatientsFromHomeAndExpandsARow() throws Exception {
         logIn("13900000002", "nurse22");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ListView entries = (ListView) home.findViewById(R.id.list);
-        for (int i = 0; i < entries.getAdapter().getCount(); i++) {
-            if (((ListItemIcoCategoryModel) entries.getAdapter().getItem(i)).name.equals(home.getString(R.string.title_nurse))) {
-                entries.performItemClick(null, i, i);
-            }
-        }
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        Intent intent = openFromHome(R.string.title_nurse);
         assertEquals(NurseMainActivity.class.getName(), intent.getComponent().getClassName());
         NurseMainActivity activity = Robolectric.buildActivity(NurseMainActivity.class, intent).setup().get();
         assertTrue(activity.findViewById(R.id.activity_1).isSelected());

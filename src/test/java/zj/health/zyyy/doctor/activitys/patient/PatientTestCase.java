@@ -35,14 +35,8 @@ public abstract class PatientTestCase extends BackendTestCase {
 
     /** Logs in and taps the home screen's entry with the given name; returns what it starts. */
     protected static Intent openFromHome(int nameId) throws InterruptedException {
-        HomeActivity home = open(HomeActivity.class, logIn(new Intent()));
-        ListView menu = (ListView) home.findViewById(R.id.list);
-        for (int i = 0; i < menu.getCount(); i++) {
-            if (home.getString(nameId).equals(((ListItemIcoCategoryModel) menu.getItemAtPosition(i)).name)) {
-                menu.performItemClick(null, i, i);
-            }
-        }
-        return shadowOf(home).getNextStartedActivity();
+        logIn(new Intent());
+        return BackendTestCase.openFromHome(nameId);
     }
 
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {

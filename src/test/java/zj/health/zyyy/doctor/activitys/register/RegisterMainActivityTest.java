@@ -72,14 +72,7 @@ public class RegisterMainActivityTest extends BackendTestCase {
     @Test
     public void doctorRegistersAPatientForAFacultyFoundInItsGroup() throws Exception {
         logIn();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ListView entries = (ListView) home.findViewById(R.id.list);
-        for (int i = 0; i < entries.getAdapter().getCount(); i++) {
-            if (((ListItemIcoCategoryModel) entries.getAdapter().getItem(i)).name.equals(home.getString(R.string.title_register_main))) {
-                entries.performItemClick(null, i, i);
-            }
-        }
-        Intent mainIntent = shadowOf(home).getNextStartedActivity();
+        Intent mainIntent = openFromHome(R.string.title_register_main);
         assertEquals(RegisterMainActivity.class.getName(), mainIntent.getComponent().getClassName());
         RegisterMainActivity main = Robolectric.buildActivity(RegisterMainActivity.class, mainIntent).setup().get();
         main.findViewById(R.id.fauculty_nk).performClick();

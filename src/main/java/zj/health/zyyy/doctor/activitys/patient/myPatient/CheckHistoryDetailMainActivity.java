@@ -70,10 +70,10 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
 		if (model.photos != null && model.photos.size() > 0) {
 			ViewUtils.setGone(photoLayout, false);
 			PicassoBitmapOptions options = new PicassoBitmapOptions(photoView);
-			options.b(2130837838)
-					.a(2130837839);
+			options.setPlaceHolder(2130837838)
+					.setErrorHolder(2130837839);
 
-			photoView.a((String) model.photos.get(0), options, null);
+			photoView.setImageURL((String) model.photos.get(0), options, null);
 			photoView.setOnClickListener(new OnClickListener() {
 
 				@Override
