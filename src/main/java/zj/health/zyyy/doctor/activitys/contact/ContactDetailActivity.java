@@ -31,7 +31,7 @@ import zj.health.zyyy.doctor.widget.dialog.EditDialog;
  * Shows one contact, taken either from the local ContactDB (sourceType 0) or from the server by
  * contactId (sourceType 1). From here the user can call, text, invite, add, delete or chat.
  */
-public class ContactDetailActivity extends BaseLoadingActivity implements EditDialog.OnDialogEditListener
+public class ContactDetailActivity extends BaseLoadingActivity implements EditDialog$OnDialogEditListener
 {
 // ---------------------------------------------------------------------------------------------------------------------------------------------
 // # Field

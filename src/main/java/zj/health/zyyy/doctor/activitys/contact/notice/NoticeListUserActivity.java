@@ -37,7 +37,7 @@ import zj.health.zyyy.doctor.widget.dialog.EditDialog;
  * the list, add or remove members, and send an SMS or message to every member.
  */
 public class NoticeListUserActivity extends BaseLoadViewActivity implements
-		EditDialog.OnDialogEditListener {
+		EditDialog$OnDialogEditListener {
 
 	ListView listView;
 
@@ -150,7 +150,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 			if (smsDialog == null) {
 				smsDialog = new EditDialog(this);
 				smsDialog.setTitle(2131231391);
-				smsDialog.setOnDialogEditListener(new EditDialog.OnDialogEditListener() {
+				smsDialog.setOnDialogEditListener(new EditDialog$OnDialogEditListener() {
 					@Override
 					public void onDialogEdit(EditDialog dialog, String value) {
 						sendSms(value);
@@ -226,7 +226,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 				messageDialog = new EditDialog(this);
 				messageDialog.setTitle(2131231391);
 				messageDialog
-						.setOnDialogEditListener(new EditDialog.OnDialogEditListener() {
+						.setOnDialogEditListener(new EditDialog$OnDialogEditListener() {
 							@Override
 							public void onDialogEdit(EditDialog dialog, String value) {
 								sendMessage(value);

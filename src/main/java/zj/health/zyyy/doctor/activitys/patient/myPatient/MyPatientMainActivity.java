@@ -22,7 +22,7 @@ import zj.health.zyyy.doctor.util.NumberUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
-import zj.health.zyyy.doctor.widget.dialog.EditDialog.OnDialogEditListener;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
 
@@ -141,7 +141,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
         if (editDialog == null) {
             editDialog = new EditDialog(this);
             editDialog.setTitle(R.string.disease_mark_title);
-            editDialog.setOnDialogEditListener(new OnDialogEditListener() {
+            editDialog.setOnDialogEditListener(new EditDialog$OnDialogEditListener() {
                 @Override
                 public void onEdit(Dialog dialog, EditText content, String selected) {
                     markPatient(content.getText().toString());

@@ -24,13 +24,13 @@ import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitDeleteT
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
-import zj.health.zyyy.doctor.widget.dialog.EditDialog.OnDialogEditListener;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * Lists visit reminders for one patient. A long press deletes a reminder, and the button opens the
  * send screen.
  */
-public class RemindVisitListActivity extends BaseLoadViewActivity implements OnDialogEditListener
+public class RemindVisitListActivity extends BaseLoadViewActivity implements EditDialog$OnDialogEditListener
 {
 	@InjectView(R.id.submit)
 	Button submitButton;
