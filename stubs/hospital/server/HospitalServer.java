@@ -43,6 +43,7 @@ public class HospitalServer {
 
     public HospitalServer() {
         UserApis.register(this);
+        MyPatientApis.register(this);
         reset();
     }
 

@@ -3,6 +3,9 @@ package zj.health.zyyy.doctor;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
+import java.util.List;
+
+import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 
 /**
@@ -18,6 +21,10 @@ public class AppContext extends Application {
     public static String versionName;
     /** The doctor who logged in. */
     public static UserModel user;
+    /** The "my patient" whose record is open. */
+    public static MyPatientModel currentPatient;
+    /** The security questions a pattern lock may be set with (PatientLockQuestionModel). */
+    public static List lockQuestions;
 
     public static AppContext getInstance() {
         return instance;

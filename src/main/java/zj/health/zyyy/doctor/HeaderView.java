@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 /**
@@ -11,9 +12,11 @@ import android.widget.TextView;
 public class HeaderView {
 
     private final TextView title;
+    private final ImageButton right;
 
     public HeaderView(final Activity activity) {
         title = (TextView) activity.findViewById(R.id.header_title);
+        right = (ImageButton) activity.findViewById(R.id.header_right_small);
         View back = activity.findViewById(R.id.header_left_small);
         if (back != null) {
             back.setOnClickListener(new View.OnClickListener() {
@@ -32,6 +35,13 @@ public class HeaderView {
 
     public HeaderView setTitle(CharSequence text) {
         title.setText(text);
+        return this;
+    }
+
+    /** Shows the right button with the given icon; the screen sets what a click does. */
+    public HeaderView setRightIcon(int resId) {
+        right.setImageResource(resId);
+        right.setVisibility(View.VISIBLE);
         return this;
     }
 }

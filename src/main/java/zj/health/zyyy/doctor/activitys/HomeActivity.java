@@ -12,8 +12,11 @@ import java.util.List;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListIemCategoryAdapter;
+import zj.health.zyyy.doctor.activitys.patient.MyPatientListActivity;
+import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
+import zj.health.zyyy.doctor.util.Toaster;
 
 /**
  * The screen after login: a menu of the app's functions, each opening its screen.
@@ -28,6 +31,9 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         new HeaderView(this).setTitle(R.string.home_title);
+        add(R.string.title_manage_patient, new Intent(this, PatientLockingActivity.class).putExtra("from", 0));
+        add(R.string.title_manage_disease, new Intent(this, PatientLockingActivity.class).putExtra("from", 1));
+        add(R.string.title_my_patient_list, new Intent(this, MyPatientListActivity.class));
         ListIemCategoryAdapter adapter = new ListIemCategoryAdapter(this, R.layout.list_item_category);
         adapter.setItems(entries);
         ListView list = (ListView) findViewById(R.id.list);
@@ -51,6 +57,9 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
 
     /** Acts on what the screen was opened with. */
     private void handleExtras(Intent intent) {
+        if (intent.getIntExtra("flag", 0) == -1) {
+            Toaster.show(this, R.string.lock_tip_too_many);
+        }
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Message;
 import android.support.v4.app.ListFragment;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.f2prateek.dart.Dart;
@@ -64,6 +65,12 @@ public abstract class PagedItemFragment extends ListFragment implements OnLoadin
                 }
             }
         });
+        getListView().setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                return PagedItemFragment.this.onItemLongClick(getListView(), view, position, id);
+            }
+        });
         requestListener = createRequestListener();
         refresh(null);
     }
@@ -113,6 +120,11 @@ public abstract class PagedItemFragment extends ListFragment implements OnLoadin
     /** A row was tapped; subclasses call this first and act only when isItemClickable(). */
     public void onItemClick(ListView listView, View view, int position, long id) {
         itemClickable = position - listView.getHeaderViewsCount() < adapter.getCount();
+    }
+
+    /** A row was pressed long; true when the press was handled. */
+    public boolean onItemLongClick(ListView listView, View view, int position, long id) {
+        return false;
     }
 
     /** Whether the row last tapped holds an item. */

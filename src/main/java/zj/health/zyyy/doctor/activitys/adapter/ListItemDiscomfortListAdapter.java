@@ -23,7 +23,7 @@ public class ListItemDiscomfortListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolderFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemDiscomfortListAdapter$ViewHolder(view);
     }
 }

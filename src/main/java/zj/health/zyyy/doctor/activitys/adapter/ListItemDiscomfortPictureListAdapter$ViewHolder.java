@@ -23,7 +23,7 @@ class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter$Vie
     }
 
     @Override
-    public void bindModel(String url, int position, FactoryAdapter adapter)
+    public void bind(String url, int position, FactoryAdapter adapter)
     {
         // The options are built fresh on every bind and tied to this row's image view.
         PicassoBitmapOptions options = new PicassoBitmapOptions(this.picture);

@@ -35,7 +35,7 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends
 	}
 
 	@Override
-	public void bindModel(PatientBedModel model, int position,
+	public void bind(PatientBedModel model, int position,
 			FactoryAdapter adapter) {
 
 		// the first two rows get their own bed number background

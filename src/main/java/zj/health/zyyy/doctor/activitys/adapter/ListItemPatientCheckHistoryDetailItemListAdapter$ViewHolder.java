@@ -22,7 +22,7 @@ class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder extends Factor
   }
 
   @Override
-  public void bindItem(ListItemCheckHistoryDetailItem item, int i, FactoryAdapter adapter)
+  public void bind(ListItemCheckHistoryDetailItem item, int i, FactoryAdapter adapter)
   {
     name.setText(item.name);
     // "1": value with unit, "2": qualitative result where value "1" is positive

@@ -18,12 +18,12 @@ public class ListItemPatientRoomListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return 2130903251;
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemPatientRoomListAdapter$ViewHolder(view);
     }
 }

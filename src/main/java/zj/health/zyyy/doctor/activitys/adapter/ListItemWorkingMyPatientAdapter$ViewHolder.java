@@ -23,7 +23,7 @@ class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHold
 	}
 
 	@Override
-	public void fillData(MyPatientModel model, int position, FactoryAdapter adapter) {
+	public void bind(MyPatientModel model, int position, FactoryAdapter adapter) {
 		// the first two rows get their own badge background
 		if (position == 0) {
 			bedNo.setBackgroundResource(2130837540);

@@ -62,7 +62,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
         searchView = new CustomSearchView(this);
         // The adapter setters below dereference searchView, so it has to exist before a fragment
         // calls them.
-        searchView.setShowSearch(true).setHint(2131231063).setOnSearchListener(this);
+        searchView.setSearchEnabled(true).setHint(2131231063).setOnSearchListener(this);
 
         // 去掉搜索框
         searchLayout.setVisibility(View.GONE);
@@ -85,12 +85,12 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
 
         // Adding stops only when the stored flag is exactly "0". A missing flag or any other value
         // opens AddPatientMainActivity.
-        if ("0".equals(AppConfig.getInstance(this).getString("chronic_online"))) {
+        if ("0".equals(AppConfig.getInstance(this).get("chronic_online"))) {
             Toaster.show(this, 2131231117);
             return;
         }
 
-        startActivity(new Intent(this, AddPatientMainActivity.class));
+        startActivityForResult(new Intent(this, AddPatientMainActivity.class), 1000);
     }
 
     /**
@@ -144,7 +144,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
 
         // This tab keys its fragment on the stored login name, while the patient tab uses the user
         // code.
-        String userName = AppConfig.getInstance(this).getString("login_name");
+        String userName = AppConfig.getInstance(this).get("login_name");
         PatientOutBedListFragment fragment = PatientOutBedListFragment.newInstance(userName);
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
     }
@@ -205,7 +205,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
     }
 
     @Override
-    public void onSearchTextChange(String searchText) {
+    public void onSearchTextChanged(String searchText) {
         // The adapter for the current tab must already have been passed in through its setter.
         if (currentTab == 2) {
             leaveBedAdapter.getFilter().filter(searchText);
@@ -225,7 +225,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
      * replaces the container.
      */
     public void activateChronicOnline(String chronic_online) {
-        AppConfig.getInstance(this).putString("chronic_online", "2");
+        AppConfig.getInstance(this).put("chronic_online", "2");
 
         Fragment fragment = PatientMyPatientOpenFragment.newInstance(1);
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();

@@ -298,7 +298,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         if (from == 0) {
             startActivity(new Intent(this, ManagePatientMainActivity.class));
         } else if (from == 1) {
-            if ("1".equals(AppConfig.getInstance(this).getValue("chronic_online"))) {
+            if ("1".equals(AppConfig.getInstance(this).get("chronic_online"))) {
                 startActivity(new Intent(this, ManageMyPatientMainActivity.class).putExtra("from", 0));
             } else {
                 startActivity(new Intent(this, ManageDiseaseApplyActivity.class));

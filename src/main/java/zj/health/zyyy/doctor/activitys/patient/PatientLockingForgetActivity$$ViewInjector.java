@@ -26,11 +26,9 @@ public class PatientLockingForgetActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296500' for field 'msg' and method 'msg' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.msgView = (TextView) view;
-    // The debouncing listener drops a repeated click in the same burst, so a quick double tap
-    // calls only once.
     view.setOnClickListener(
-      new butterknife.internal.DebouncingOnClickListener() {
-        @Override public void doClick(
+      new View.OnClickListener() {
+        @Override public void onClick(
           android.view.View p0
         ) {
           target.callHotline();
@@ -47,8 +45,8 @@ public class PatientLockingForgetActivity$$ViewInjector {
     }
     target.submitButton = (Button) view;
     view.setOnClickListener(
-      new butterknife.internal.DebouncingOnClickListener() {
-        @Override public void doClick(
+      new View.OnClickListener() {
+        @Override public void onClick(
           android.view.View p0
         ) {
           target.onSubmitClick();

@@ -33,11 +33,9 @@ public class PatientLockingQuestionActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = (Button) view;
-    // The debouncing listener drops a repeated click in the same burst, so one tap sends one
-    // request.
     view.setOnClickListener(
-      new butterknife.internal.DebouncingOnClickListener() {
-        @Override public void doClick(
+      new View.OnClickListener() {
+        @Override public void onClick(
           android.view.View p0
         ) {
           target.onSubmitClick();

@@ -42,7 +42,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
         deleteDialog = DialogHelper.createConfirmDialog(getActivity(),getString(R.string.alert_delete_mypatient),this);
     }
 	@Override
-	protected List createItemList() {
+	protected List createItems() {
 		return new ArrayList();
 	}
 	
@@ -70,13 +70,14 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 		return adapter;
 	}
 	@Override
-	public void onPatientItemClick(ListView listView, View itemView,int position, long id) {
-		super.onPatientItemClick(listView, itemView, position, id);
+	public void onItemClick(ListView listView, View itemView,int position, long id) {
+		super.onItemClick(listView, itemView, position, id);
 		if(isItemClickable()){
 			final MyPatientModel patient = (MyPatientModel)listView.getItemAtPosition(position);
 			// These static fields and AppContext.currentPatient are global; each click overwrites
 			// them before the next screen starts. urls is null unless setUrls was called.
 			AppContext.currentPatient = patient;
+			patient.save(getActivity(), patient.teamType, patient.teamId);
 			PatientCheckSendActivity.sourceType = 1;//我的病人
 			PatientCheckSendActivity.myPatientKey =  patient.myPatientKey;//我的病人主键
 			PatientCheckSendActivity.patientNo = patient.patientNo;
@@ -87,7 +88,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 		}
 	}
 	@Override
-	public boolean onPatientItemLongClick(ListView listView, View itemView,int position, long id) {
+	public boolean onItemLongClick(ListView listView, View itemView,int position, long id) {
 		MyPatientModel patient = (MyPatientModel)adapter.getItem(position);
 		// Kept for the dialog callback and onDeleteSuccess; a second long press before confirming
 		// replaces it.

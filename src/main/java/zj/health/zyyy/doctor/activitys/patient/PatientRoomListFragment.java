@@ -58,7 +58,7 @@ public class PatientRoomListFragment extends PagedItemFragment
     }
 
     @Override
-    protected List createList() 
+    protected List createItems() 
     {
         return new ArrayList();
     }
@@ -77,13 +77,13 @@ public class PatientRoomListFragment extends PagedItemFragment
     }
 
     @Override
-    public void onItemClicked(ListView listView, View view, int position, long id) 
+    public void onItemClick(ListView listView, View view, int position, long id) 
     {
-        super.onItemClicked(listView, view, position, id);
+        super.onItemClick(listView, view, position, id);
         
-        // The bed screen opens only when isUsable() holds. Otherwise only the base class handles
+        // The bed screen opens only when isItemClickable() holds. Otherwise only the base class handles
         // the click.
-        if( isUsable() )
+        if( isItemClickable() )
         {
             // Items are taken to be PatientRoomModel. Any other type throws ClassCastException.
             PatientRoomModel patientRoomModel = (PatientRoomModel)listView.getItemAtPosition(position);

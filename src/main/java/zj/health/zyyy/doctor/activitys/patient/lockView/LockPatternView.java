@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.ucmed.guangji.doctor.R$styleable;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -19,6 +18,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import zj.health.zyyy.doctor.R;
 
 /**
  * Draws a square grid of gridLength by gridLength nodes. In practice mode the user traces a
@@ -80,7 +81,7 @@ public class LockPatternView extends View {
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         paint.setFlags(1);
         TypedArray array = context.getTheme().obtainStyledAttributes(paramAttributeSet,
-                R$styleable.e, 2130772013, 2131361824);
+                R.styleable.LockPatternView, 2130772013, 2131361824);
         // Attribute 0 is the line width, 1 the line colour, and 2 to 7 the six node colours. An
         // unset attribute gives 0, which means a transparent colour or a zero-width line.
         int lineColor = array.getColor(1, 0);
@@ -290,7 +291,7 @@ public class LockPatternView extends View {
 
     private void notifyValidInput(List pattern) {
         if (validInputListener != null)
-            validInputListener.a(pattern);
+            validInputListener.onValidInput(pattern);
     }
 
     /**

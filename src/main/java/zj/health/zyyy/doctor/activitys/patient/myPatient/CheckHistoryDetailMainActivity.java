@@ -46,12 +46,12 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
 		restoreState(savedInstanceState);
 
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitleText(title);
+		headerView.setTitle(title);
 		loadDetail();
 	}
 
 	private void loadDetail() {
-		new CheckHistoryDetailTask(this, this).setParams(recordId, itemId).startRequest();
+		new CheckHistoryDetailTask(this, this).setParams(recordId, itemId).request();
 	}
 
 	private void restoreState(Bundle savedState) {

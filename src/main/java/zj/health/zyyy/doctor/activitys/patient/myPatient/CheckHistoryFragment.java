@@ -55,7 +55,7 @@ public class CheckHistoryFragment extends Fragment implements
 		setLoading(true);
 		// The loading state is set first, so only the progress bar shows until showList or a
 		// failing message ends it.
-		new CheckHistoryListTask(getActivity(), this).setParams(checkId).startRequest();
+		new CheckHistoryListTask(getActivity(), this).setParams(checkId).request();
 	}
 
 	/**
@@ -76,7 +76,7 @@ public class CheckHistoryFragment extends Fragment implements
 	}
 
 	@Override
-	public void onLoadingFinished() {
+	public void onLoadStart() {
 	}
 
 	/**
@@ -107,7 +107,7 @@ public class CheckHistoryFragment extends Fragment implements
 	}
 
 	@Override
-	public void onLoadingMessage(Message msg) {
+	public void onLoadFinish(Message msg) {
 		// Any message code other than 200 ends the loading state, so the progress bar does not
 		// stay up when no list arrives.
 		if (msg.what != 200) {

@@ -53,7 +53,7 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
 		restoreState(savedInstanceState);
 
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitleRes(2131231163);
+		headerView.setTitle(2131231163);
 		firstTab.setSelected(true);
 		ViewUtils.setGone(firstTabContent, false);
 

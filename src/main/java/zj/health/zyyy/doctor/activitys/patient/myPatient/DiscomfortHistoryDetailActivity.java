@@ -36,13 +36,13 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity {
 		restoreState(savedInstanceState);
 
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitleRes(2131231184);
+		headerView.setTitle(2131231184);
 
 		loadDetail();
 	}
 
 	private void loadDetail() {
-		new DiscomfortHistoryDetailTask(this, this).setParams(recordId).startRequest();
+		new DiscomfortHistoryDetailTask(this, this).setParams(recordId).request();
 	}
 
 	private void restoreState(Bundle savedState) {

@@ -22,7 +22,7 @@ public class DiscomfortHistoryListActivity extends BaseFragmentActivity {
 		restoreState(savedInstanceState);
 
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitleRes(2131231137);
+		headerView.setTitle(2131231137);
 		showListFragment();
 	}
 

@@ -100,7 +100,7 @@ public class MedicalHistoryFragment extends Fragment implements
 	}
 
 	@Override
-	public void handleMessage(Message msg) {
+	public void onLoadFinish(Message msg) {
 		// Code 200 leaves the loading state as it is. Any other code ends it so the progress bar
 		// does not stay up.
 		switch (msg.what) {
@@ -112,7 +112,7 @@ public class MedicalHistoryFragment extends Fragment implements
 	}
 
 	@Override
-	public void onLoadingCancelled() {
+	public void onLoadStart() {
 
 	}
 

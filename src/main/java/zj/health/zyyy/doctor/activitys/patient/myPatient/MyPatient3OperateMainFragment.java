@@ -63,9 +63,9 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
      */
     private void loadConfig(){
         AppConfig config = AppConfig.getInstance(getActivity());
-        doctorTeamId = NumberUtils.toLong(config.getString("my_patient_doctor_team_id"));
-        doctorTeamType = config.getString("my_patient_doctor_team_type");
-        patientId = NumberUtils.toLong(config.getString("my_patient_id"));
+        doctorTeamId = NumberUtils.toLong(config.get("my_patient_doctor_team_id"));
+        doctorTeamType = config.get("my_patient_doctor_team_type");
+        patientId = NumberUtils.toLong(config.get("my_patient_id"));
     }
 
     @Override

@@ -143,8 +143,13 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
             editDialog.setTitle(R.string.disease_mark_title);
             editDialog.setOnDialogEditListener(new EditDialog$OnDialogEditListener() {
                 @Override
-                public void onEdit(Dialog dialog, EditText content, String selected) {
-                    markPatient(content.getText().toString());
+                public void onEdited(EditDialog dialog, String value) {
+                    markPatient(value);
+                }
+
+                @Override
+                public boolean isValid(String value) {
+                    return true;
                 }
             });
             editDialog.setInputMultiline();

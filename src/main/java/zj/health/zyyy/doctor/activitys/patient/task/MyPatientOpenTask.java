@@ -62,7 +62,7 @@ public class MyPatientOpenTask extends RequestCallBackAdapter implements ListPag
     public void showOpenPatients(String str) {
 
         if(getTarget() instanceof ManagePatientMainActivity){
-            ((ManagePatientMainActivity)getTarget()).onApplyResult(str);
+            ((ManagePatientMainActivity)getTarget()).activateChronicOnline(str);
         }
 
         if(getTarget() instanceof ManageDiseaseApplyActivity){

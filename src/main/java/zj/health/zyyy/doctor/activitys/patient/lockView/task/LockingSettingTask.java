@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.lockView.task;
 
 import android.app.Activity;
 
-import com.ucmed.guangji.doctor.R;
+import zj.health.zyyy.doctor.R;
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 
 import org.json.JSONObject;
@@ -21,7 +21,7 @@ public class LockingSettingTask extends RequestCallBackAdapter implements
     public LockingSettingTask(Activity activity, Object tag) {
         super(activity, tag);
         this.request = new AppHttpPageRequest(activity, this);
-        this.request.b("api.doctor.set.signpsw");
+        this.request.setApiName("api.doctor.set.signpsw");
     }
 
     /**
@@ -29,41 +29,41 @@ public class LockingSettingTask extends RequestCallBackAdapter implements
      */
     public LockingSettingTask setSignParams(String answer, int id,
                                             String sign_psw) {
-        this.request.a("answer", answer);
-        this.request.a("id", Integer.valueOf(id));
-        this.request.a("sign_psw", sign_psw);
+        this.request.add("answer", answer);
+        this.request.add("id", Integer.valueOf(id));
+        this.request.add("sign_psw", sign_psw);
         return this;
     }
 
     @Override
-    public int b() {
+    public int getLoadingMessageId() {
         return R.string.base_activity_zhuyaun_doctor_bl_hint_1;
     }
 
     @Override
-    public int c() {
+    public int getLayoutId() {
         return -1;
     }
 
     @Override
-    public void e() {
-        this.request.f();
+    public void loadData() {
+        this.request.request();
     }
 
     @Override
-    public void f() {
+    public void cancelLoad() {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasMorePages() {
         return false;
     }
 
     /**
-     * d() must yield a PatientLockingQuestionActivity, or the cast throws ClassCastException.
+     * getTarget() must yield a PatientLockingQuestionActivity, or the cast throws ClassCastException.
      */
     public void onSignResult(String result) {
-        ((PatientLockingQuestionActivity) d()).onSubmitSuccess(result);
+        ((PatientLockingQuestionActivity) getTarget()).onSubmitSuccess(result);
     }
 
     /**
@@ -74,16 +74,10 @@ public class LockingSettingTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * Receives what a(JSONObject) returns, which here is always an empty String.
+     * Receives what parseResponse returns, which here is always an empty String.
      */
     @Override
-    public void a(Object result) {
+    public void onResult(Object result) {
         onSignResult((String) result);
-    }
-
-
-    @Override
-    public Object a(JSONObject json) {
-        return parseResponse(json);
     }
 }

@@ -1,0 +1,10 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+
+/**
+ * Placeholder (see pending/README.md): delete when the real screen is brought into the build.
+ */
+public class MyPatientMessagingTalkActivity extends BaseLoadingActivity {
+    public static long selectedDutyTeamId;
+}

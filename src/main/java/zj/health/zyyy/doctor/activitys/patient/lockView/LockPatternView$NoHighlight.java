@@ -1,0 +1,12 @@
+package zj.health.zyyy.doctor.activitys.patient.lockView;
+
+/**
+ * Colours every node as in the pattern.
+ */
+public class LockPatternView$NoHighlight implements LockPatternView$HighlightMode {
+
+    @Override
+    public int a(NodeDrawable node, int index, int size, int x, int y, int gridLength) {
+        return 2;
+    }
+}

@@ -1,0 +1,45 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.os.Bundle;
+
+import com.f2prateek.dart.InjectExtra;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zj.health.zyyy.doctor.activitys.adapter.ListItemMedicationHistoryListAdapter;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.task.MedicationHistoryListTask;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.ui.PagedItemFragment;
+
+/**
+ * One patient's medications.
+ */
+public class MedicationHistoryListFragment extends PagedItemFragment {
+
+    @InjectExtra("patient_id") long patientId;
+
+    public static MedicationHistoryListFragment newInstance(long patientId) {
+        MedicationHistoryListFragment fragment = new MedicationHistoryListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putLong("patient_id", patientId);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected List createItems() {
+        return new ArrayList();
+    }
+
+    @Override
+    protected FactoryAdapter createAdapter(List items) {
+        return new ListItemMedicationHistoryListAdapter(getActivity(), items);
+    }
+
+    @Override
+    protected ListPagerRequestListener createRequestListener() {
+        return new MedicationHistoryListTask(getActivity(), this).setPatientId(patientId);
+    }
+}

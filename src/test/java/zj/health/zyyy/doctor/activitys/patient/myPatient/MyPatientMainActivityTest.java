@@ -1,0 +1,239 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.ListFragment;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
+import zj.health.zyyy.doctor.activitys.patient.PatientTestCase;
+import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.check.ECTLookActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MyPatientMainActivityTest extends PatientTestCase {
+
+    private static final String[] URLS = {"http://ecg.example/view?mark=", "http://ecg.example/list?mark=", "http://ecg.example/history"};
+
+    /** Opens the record of a patient of the doctor's, as the my-patient list does. */
+    private static MyPatientMainActivity open(String patientId) throws Exception {
+        login("13900000001");
+        MyPatientModel patient = new MyPatientModel(rows("my_patients", "patient_id", patientId).get(0));
+        AppContext.currentPatient = patient;
+        patient.save(RuntimeEnvironment.getApplication(), patient.teamType, patient.teamId);
+        Intent intent = new Intent().putExtra("urls", URLS).putExtra("mark", patient.mark);
+        MyPatientMainActivity activity = Robolectric.buildActivity(MyPatientMainActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        Intent intent = awaitStarted(from);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static ListView fragmentList(FragmentActivity activity, int containerId) {
+        idle();
+        return ((ListFragment) activity.getSupportFragmentManager().findFragmentById(containerId)).getListView();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static int icon(Activity activity) {
+        return shadowOf(((ImageButton) activity.findViewById(R.id.header_right_small)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void recordShowsTheNameAndTabsAndTheStarMarksThePatient() throws Exception {
+        MyPatientMainActivity activity = open("101");
+        assertEquals("张建国", text(activity, R.id.header_title));
+        ListView charts = ((ListFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("MyPatient1AndroidChartsMainFragment")).getListView();
+        awaitRows(charts, 3);
+        activity.findViewById(R.id.activity_2).performClick();
+        idle();
+        assertTrue(activity.findViewById(R.id.medication_history_layout) != null);
+        activity.findViewById(R.id.activity_3).performClick();
+        idle();
+        assertTrue(activity.findViewById(R.id.operation_button) != null);
+
+        assertEquals(R.drawable.star_empty_icon, icon(activity));
+        activity.findViewById(R.id.header_right_small).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_input)).setText("血压控制不佳");
+        dialog.findViewById(R.id.submin).performClick();
+        waitFor(() -> "1".equals(rows("my_patients", "patient_id", "101").get(0).optString("is_sign")));
+        idle();
+        assertEquals("1", AppConfig.getInstance(activity).get("my_patient_is_sign"));
+        assertTrue(ManageMyPatientMainActivity.needRefresh);
+
+        MyPatientMainActivity reopened = Robolectric.buildActivity(MyPatientMainActivity.class, activity.getIntent()).setup().get();
+        assertEquals(R.drawable.mark_icon, icon(reopened));
+    }
+
+    @Test
+    public void theDoctorsRoleDecidesBetweenMarkingAndTakingTheMarkOff() throws Exception {
+        MyPatientMainActivity activity = open("102");
+        activity.findViewById(R.id.header_right_small).performClick();
+        assertEquals(activity.getString(R.string.my_charts_mark_edit_msg), ShadowToast.getTextOfLatestToast());
+
+        rows("users", "id", "1").get(0).put("role", "1");
+        AppConfig.getInstance(activity).put("role", "1");
+        MyPatientMainActivity director = Robolectric.buildActivity(MyPatientMainActivity.class, activity.getIntent()).setup().get();
+        director.findViewById(R.id.header_right_small).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_input)).setText("病情稳定");
+        dialog.findViewById(R.id.submin).performClick();
+        waitFor(() -> "0".equals(rows("my_patients", "patient_id", "102").get(0).optString("is_sign")));
+        idle();
+        assertEquals(View.INVISIBLE, director.findViewById(R.id.header_right_small).getVisibility());
+        director.findViewById(R.id.header_right_small).performClick();
+        assertEquals(director.getString(R.string.my_charts_mark_cancel_msg), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void notesListThePatientsMedicationsAndMedicalHistory() throws Exception {
+        MyPatientMainActivity activity = open("101");
+        activity.findViewById(R.id.activity_2).performClick();
+        idle();
+
+        activity.findViewById(R.id.medication_history_layout).performClick();
+        MedicationHistoryListActivity medications = next(activity, MedicationHistoryListActivity.class);
+        ListView list = fragmentList(medications, R.id.mContainer);
+        awaitRows(list, 2);
+        assertEquals("硝苯地平控释片", text(list.getAdapter().getView(0, null, list), R.id.drug_name));
+
+        activity.findViewById(R.id.medical_history_layout).performClick();
+        MedicalHistoryMainActivity medical = next(activity, MedicalHistoryMainActivity.class);
+        ListView histories = (ListView) medical.findViewById(android.R.id.list);
+        awaitRows(histories, 2);
+        View row = histories.getAdapter().getView(1, null, histories);
+        assertEquals(medical.getString(R.string.medical_history_type_3), text(row, R.id.type));
+        medical.findViewById(R.id.activity_3).performClick();
+        idle();
+        awaitRows(fragmentList(medical, R.id.container), 2);
+    }
+
+    @Test
+    public void checksOpenTheirDetailAndPhotos() throws Exception {
+        MyPatientMainActivity activity = open("101");
+        activity.findViewById(R.id.activity_2).performClick();
+        idle();
+        activity.findViewById(R.id.inspection_history_layout).performClick();
+        CheckHistoryMainActivity checks = next(activity, CheckHistoryMainActivity.class);
+        ListView list = (ListView) checks.findViewById(android.R.id.list);
+        awaitRows(list, 1);
+
+        shadowOf(list).performItemClick(0);
+        CheckHistoryDetailMainActivity detail = next(checks, CheckHistoryDetailMainActivity.class);
+        waitFor(() -> text(detail, R.id.result).length() > 0);
+        assertEquals("心脏彩超", text(detail, R.id.header_title));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.photo_layout).getVisibility());
+        detail.findViewById(R.id.photo).performClick();
+        CheckHistoryPhotoActivity photos = next(detail, CheckHistoryPhotoActivity.class);
+        assertEquals(2, ((ListView) photos.findViewById(R.id.list)).getAdapter().getCount());
+
+        checks.findViewById(R.id.activity_3).performClick();
+        idle();
+        ListView tests = (ListView) checks.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":1")
+                .getView().findViewById(android.R.id.list);
+        awaitRows(tests, 1);
+        assertEquals("血常规", text(tests.getAdapter().getView(0, null, tests), R.id.key));
+        shadowOf(tests).performItemClick(0);
+        CheckHistoryDetailMainActivity items = next(checks, CheckHistoryDetailMainActivity.class);
+        ListView itemList = (ListView) items.findViewById(R.id.detail_listview);
+        awaitRows(itemList, 2);
+        assertEquals(items.getString(R.string.check_result_positive), text(itemList.getAdapter().getView(1, null, itemList), R.id.value));
+    }
+
+    @Test
+    public void discomfortsOpenInFull() throws Exception {
+        MyPatientMainActivity activity = open("101");
+        activity.findViewById(R.id.activity_2).performClick();
+        idle();
+        activity.findViewById(R.id.discomfort_history_layout).performClick();
+        DiscomfortHistoryListActivity discomforts = next(activity, DiscomfortHistoryListActivity.class);
+        ListView list = fragmentList(discomforts, R.id.mContainer);
+        awaitRows(list, 1);
+
+        shadowOf(list).performItemClick(0);
+        DiscomfortHistoryDetailActivity detail = next(discomforts, DiscomfortHistoryDetailActivity.class);
+        waitFor(() -> text(detail, R.id.detail).equals("夜间胸闷，持续约十分钟"));
+        assertEquals(2, ((ListView) detail.findViewById(R.id.symptonList)).getAdapter().getCount());
+        assertEquals(1, ((ListView) detail.findViewById(R.id.pictureList)).getAdapter().getCount());
+        assertEquals(View.GONE, detail.findViewById(R.id.pictureListMsg).getVisibility());
+    }
+
+    @Test
+    public void notesTabMarksWhatIsNewAndKeepsTheRemark() throws Exception {
+        MyPatientMainActivity activity = open("101");
+        activity.findViewById(R.id.activity_2).performClick();
+        waitFor(() -> activity.findViewById(R.id.action_1_image).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.action_2_image).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.action_3_image).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.action_4_image).getVisibility());
+        assertEquals("高血压三年，规律服药", text(activity, R.id.content));
+
+        activity.findViewById(R.id.remark_text).performClick();
+        Intent remarkIntent = shadowOf(activity).peekNextStartedActivity();
+        PatientRemarkActivity remark = next(activity, PatientRemarkActivity.class);
+        assertEquals("高血压三年，规律服药", ((EditText) remark.findViewById(R.id.content)).getText().toString());
+        ((EditText) remark.findViewById(R.id.content)).setText("血压已平稳");
+        remark.findViewById(R.id.submit).performClick();
+        waitFor(remark::isFinishing);
+        assertEquals("血压已平稳", rows("my_patients", "patient_id", "101").get(0).getString("user_mark"));
+
+        shadowOf(activity).receiveResult(remarkIntent, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
+        assertEquals("血压已平稳", text(activity, R.id.content));
+
+        activity.findViewById(R.id.notes_check).performClick();
+        ECTLookActivity ecg = next(activity, ECTLookActivity.class);
+        WebView web = (WebView) ecg.findViewById(R.id.webview);
+        assertEquals(URLS[0] + "M101", shadowOf(web).getLastLoadedUrl());
+        ecg.findViewById(R.id.activity_2).performClick();
+        assertEquals(URLS[1] + "M101", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void patientWithoutRemarkGetsTheAddButton() throws Exception {
+        MyPatientMainActivity activity = open("102");
+        activity.findViewById(R.id.activity_2).performClick();
+        idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.remark_text).getVisibility());
+        activity.findViewById(R.id.remark_button).performClick();
+        assertEquals("", shadowOf(activity).getNextStartedActivity().getStringExtra("user_mark"));
+    }
+}
