@@ -53,6 +53,7 @@ public class HospitalServer {
         FileApis.register(this);
         AskOnlineApis.register(this);
         NewsApis.register(this);
+        MyPatientApis.register(this);
         reset();
     }
 

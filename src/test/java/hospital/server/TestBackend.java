@@ -4,6 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.List;
+import java.util.UUID;
 
 /**
  * What a test may ask the back-end directly: a login's reply, the rows it keeps, a row added the way
@@ -21,20 +22,34 @@ public final class TestBackend {
         return new JSONObject(reply).getJSONObject("data");
     }
 
+    /** Opens a session for the user with this login name; returns the user's row with its session_id. */
+    public static JSONObject session(HospitalServer server, String loginName) throws JSONException {
+        synchronized (server) {
+            JSONObject user = server.store.find("users", "login_name", loginName);
+            String session = UUID.randomUUID().toString();
+            server.sessions.put(session, user);
+            return new JSONObject(user.toString()).put("session_id", session);
+        }
+    }
+
     public static JSONObject row(HospitalServer server, String table, String field, String value) {
         return server.store.find(table, field, value);
     }
 
     public static List<JSONObject> rows(HospitalServer server, String table, String field, String value) {
-        return server.store.where(table, field, value);
+        synchronized (server) {
+            return server.store.where(table, field, value);
+        }
     }
 
     public static List<JSONObject> table(HospitalServer server, String name) {
         return server.store.table(name);
     }
 
-    public static void insert(HospitalServer server, String table, String row) throws JSONException {
-        server.store.insert(table, new JSONObject(row));
+    public static void insert(HospitalServer server, String table, JSONObject row) throws JSONException {
+        synchronized (server) {
+            server.store.insert(table, row);
+        }
     }
 
     /** The verification code last sent to a phone. */

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 
 import java.io.File;
 
+import java.util.List;
+import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 
 /**
@@ -61,6 +63,10 @@ public class AppContext extends Application {
     /** Where the chats' sound files are kept. */
     public File cacheDir;
     public File mediaCacheDir;
+    /** The "my patient" whose record is open. */
+    public static MyPatientModel currentPatient;
+    /** The security questions a pattern lock may be set with (PatientLockQuestionModel). */
+    public static List lockQuestions;
 
     public static AppContext getInstance() {
         return instance;

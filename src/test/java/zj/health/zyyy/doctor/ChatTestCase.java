@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import hospital.server.Backend;
+import hospital.server.TestBackend;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,15 +24,15 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class ChatTestCase extends BackendTestCase {
 
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
         AppConfig config = AppConfig.getInstance(RuntimeEnvironment.getApplication());
         config.put("login_id", "1");
         config.put("login_name", "13900000001");
-        config.put("session_id", Backend.session(server, "13900000001"));
+        config.put("session_id", TestBackend.session(server, "13900000001").optString("session_id"));
     }
 
     protected static List<JSONObject> rows(String table, String field, String value) {
-        return Backend.rows(server, table, field, value);
+        return TestBackend.rows(server, table, field, value);
     }
 
     /** Waits until the list shows at least count rows (headers included) and returns its adapter. */

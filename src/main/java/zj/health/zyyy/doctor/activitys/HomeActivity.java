@@ -26,8 +26,11 @@ import zj.health.zyyy.doctor.activitys.patient.WeijizDetailActivity;
 import zj.health.zyyy.doctor.activitys.patient.WeijzManageActivity;
 import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorApplyActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsMainActivity;
+import zj.health.zyyy.doctor.activitys.patient.MyPatientListActivity;
+import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
+import zj.health.zyyy.doctor.util.Toaster;
 
 /**
  * The screen after login: a menu of the app's functions, each opening its screen.
@@ -52,6 +55,9 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
         add(R.string.weijz, new Intent(this, WeijzManageActivity.class).putExtra("director_doctor_id", UserUtils.getUserCode()));
         add(R.string.news_title, new Intent(this, NewsMainActivity.class));
         add(R.string.ask_online_title, new Intent(this, AskOnlineDoctorApplyActivity.class));
+        add(R.string.title_manage_patient, new Intent(this, PatientLockingActivity.class).putExtra("from", 0));
+        add(R.string.title_manage_disease, new Intent(this, PatientLockingActivity.class).putExtra("from", 1));
+        add(R.string.title_my_patient_list, new Intent(this, MyPatientListActivity.class));
         ListIemCategoryAdapter adapter = new ListIemCategoryAdapter(this, R.layout.list_item_category);
         adapter.setItems(entries);
         ListView list = (ListView) findViewById(R.id.list);
@@ -79,6 +85,9 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
     private void handleExtras(Intent intent) {
         if (intent.getIntExtra("type", 0) == 15) {
             startActivity(new Intent(this, WeijizDetailActivity.class).putExtra("id", intent.getStringExtra("id")));
+        }
+        if (intent.getIntExtra("flag", 0) == -1) {
+            Toaster.show(this, R.string.lock_tip_too_many);
         }
     }
 

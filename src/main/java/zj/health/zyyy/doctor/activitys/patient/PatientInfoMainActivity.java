@@ -341,7 +341,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 		});
 		
 		//删除图片监听器
-		pictureDialog = DialogHelper.createConfirmDialog(this,getString(R.string.picture_ask_delete),this);
+		pictureDialog = DialogHelper.createDialog(this,getString(R.string.picture_ask_delete),this);
 		//绑定图片长按删除事件
 		myPhotoView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 			@Override
@@ -395,7 +395,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 		});
 		
 		//删除音频监听器
-		mediaDialog = DialogHelper.createConfirmDialog(this,getString(R.string.audio_ask_delete),this);
+		mediaDialog = DialogHelper.createDialog(this,getString(R.string.audio_ask_delete),this);
 		myMedioView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View view,

@@ -18,7 +18,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import hospital.server.Backend;
+import hospital.server.TestBackend;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ChatTestCase;
@@ -57,7 +57,7 @@ public class NewsInstantMessagingTalkActivityTest extends ChatTestCase {
         List<JSONObject> sent = rows("chats", "to_id", "2");
         assertEquals("收到，谢谢", sent.get(sent.size() - 1).getString("content"));
 
-        Backend.insert(server, "chats", new JSONObject().put("from_id", 2).put("to_id", 1).put("type", "1")
+        TestBackend.insert(server, "chats", new JSONObject().put("from_id", 2).put("to_id", 1).put("type", "1")
                 .put("content", "好的").put("date", "2026-12-02 08:00").put("time", System.currentTimeMillis()).put("read", "0"));
         assertTrue(AppContext.onMessageArrived(8, 2));
         awaitRows(list, 6);

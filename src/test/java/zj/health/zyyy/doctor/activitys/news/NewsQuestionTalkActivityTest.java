@@ -248,7 +248,7 @@ public class NewsQuestionTalkActivityTest extends ChatTestCase {
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(2222, login.requestCode);
 
-        AppConfig.getInstance(activity).put("session_id", hospital.server.Backend.session(server, "13900000001"));
+        AppConfig.getInstance(activity).put("session_id", hospital.server.TestBackend.session(server, "13900000001").optString("session_id"));
         shadowOf(activity).receiveResult(login.intent, 8888, null);
         ListAdapter adapter = awaitRows(activity.findViewById(R.id.listview), 21);
         assertEquals(21, adapter.getCount());

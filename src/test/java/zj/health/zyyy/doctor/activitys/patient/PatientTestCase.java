@@ -7,13 +7,19 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.List;
+
+import hospital.server.TestBackend;
 import zj.health.zyyy.doctor.BackendTestCase;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.user.LoginActivity;
+import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
 
@@ -37,6 +43,20 @@ public abstract class PatientTestCase extends BackendTestCase {
     protected static Intent openFromHome(int nameId) throws InterruptedException {
         logIn(new Intent());
         return BackendTestCase.openFromHome(nameId);
+    }
+
+    /** Opens a session for the user with this login name and keeps it as login would. */
+    protected static void login(String loginName) throws Exception {
+        new UserModel(TestBackend.session(server, loginName)).save(RuntimeEnvironment.getApplication());
+    }
+
+    protected static List<JSONObject> rows(String table, String field, String value) {
+        return TestBackend.rows(server, table, field, value);
+    }
+
+    /** Waits until the list holds count rows. */
+    protected static void awaitRows(ListView list, int count) throws InterruptedException {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == count);
     }
 
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -40,7 +40,7 @@ public class WeijzTest extends PatientTestCase {
         assertEquals("李娜", text(detail, R.id.tv_patient_name));
         assertEquals(detail.getString(R.string.weijz_reuslt, "王明"), text(detail, R.id.tv_jgys));
 
-        TestBackend.insert(server, "critical_values", "{\"type\":\"3\",\"director_doctor_id\":\"D1001\",\"content\":\"血钠 118mmol/L\"}");
+        TestBackend.insert(server, "critical_values", new org.json.JSONObject("{\"type\":\"3\",\"director_doctor_id\":\"D1001\",\"content\":\"血钠 118mmol/L\"}"));
         shadowOf(manage).receiveResult(open, Activity.RESULT_CANCELED, null);
         awaitList(lab, 4);
     }
