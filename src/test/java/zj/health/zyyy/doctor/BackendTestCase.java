@@ -41,7 +41,7 @@ public abstract class BackendTestCase {
     }
 
     /** Runs the main looper until the condition holds, or fails after ten seconds. */
-    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

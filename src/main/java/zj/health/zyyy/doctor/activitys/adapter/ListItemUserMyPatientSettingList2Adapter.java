@@ -14,14 +14,14 @@ public class ListItemUserMyPatientSettingList2Adapter extends FactoryAdapter {
     }
 
 	@Override
-	protected int getLayoutResource() {
+	protected int getLayoutId() {
 		// Same layout as ListItemUserMyPatientSettingListAdapter. Both holders require its image,
 		// text and button views.
 		return 2130903227;
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
 		return new ListItemUserMyPatientSettingList2Adapter$ViewHolder(view);
 	}
 }
