@@ -19,6 +19,3 @@ class PatientCheckClassListActivity extends BaseFragmentActivity {
 
 class AppiontmentBedMainActivity extends BaseActivity {
 }
-
-class OperationListActivity extends BaseFragmentActivity {
-}

@@ -45,7 +45,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
 
     private void loadDetail() {
         // The header is created after setContentView, because it is built on the layout.
-        new HeaderView(this).setTitleRes(R.string.operation_appiontment_detail_title);
+        new HeaderView(this).setTitle(R.string.operation_appiontment_detail_title);
 
         new OperationAppiontmentDetailTask(this, this).setParams(appointmentId, appointmentCode).request();
     }

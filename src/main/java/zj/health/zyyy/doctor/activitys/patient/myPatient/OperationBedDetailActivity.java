@@ -42,7 +42,7 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
     }
 
     private void loadDetail() {
-        new HeaderView(this).setTitleRes(R.string.operation_bed_detail_title);
+        new HeaderView(this).setTitle(R.string.operation_bed_detail_title);
 
         new OperationBedDetailTask(this, this).setParams(bedId, bedCode).request();
     }

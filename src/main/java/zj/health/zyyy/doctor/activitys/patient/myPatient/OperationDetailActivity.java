@@ -70,7 +70,7 @@ public class OperationDetailActivity extends BaseLoadingActivity {
         }
         // The task gets the five values in this order: contentId, type, acceptId, newsId, flag.
         OperationDetailTask task = new OperationDetailTask(this, this);
-        task.load(contentId, type, acceptId, newsId, flag).execute();
+        task.load(contentId, type, acceptId, newsId, flag).request();
     }
 
     private void restoreState(Bundle savedInstanceState) {

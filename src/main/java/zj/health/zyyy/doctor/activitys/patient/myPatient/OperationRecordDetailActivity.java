@@ -46,7 +46,7 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity {
         header.setTitle(2131230953);
 
         OperationRecordDetailTask task = new OperationRecordDetailTask(this, this);
-        task.load(contentId, type, checkNames).execute();
+        task.load(contentId, type, checkNames).request();
     }
 
     private void restoreState(Bundle savedInstanceState) {

@@ -36,7 +36,7 @@ public class MyPatientMainActivityTest extends PatientTestCase {
     private static final String[] URLS = {"http://ecg.example/view?mark=", "http://ecg.example/list?mark=", "http://ecg.example/history"};
 
     /** Opens the record of a patient of the doctor's, as the my-patient list does. */
-    private static MyPatientMainActivity open(String patientId) throws Exception {
+    static MyPatientMainActivity open(String patientId) throws Exception {
         login("13900000001");
         MyPatientModel patient = new MyPatientModel(rows("my_patients", "patient_id", patientId).get(0));
         AppContext.currentPatient = patient;
@@ -51,7 +51,7 @@ public class MyPatientMainActivityTest extends PatientTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+    static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
         Intent intent = awaitStarted(from);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -68,7 +68,7 @@ public class MyPatientMainActivityTest extends PatientTestCase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
