@@ -2,9 +2,8 @@ package zj.health.zyyy.doctor.activitys.patient.model;
 
 import org.json.JSONObject;
 
-import com.ucmed.guangji.doctor.R;
-
 import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemEducationClass {
     public long educationId;
@@ -18,7 +17,7 @@ public class ListItemEducationClass {
      */
     public ListItemEducationClass() {
         educationId = 0L;
-        name = AppContext.e().getResources().getString(R.string.patient_edu_list_item_educationclass_none);
+        name = AppContext.getInstance().getResources().getString(R.string.patient_edu_list_item_educationclass_none);
         isNext = "1";
     }
 

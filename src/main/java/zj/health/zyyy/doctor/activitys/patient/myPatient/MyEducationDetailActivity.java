@@ -33,7 +33,7 @@ public class MyEducationDetailActivity extends BaseLoadingActivity {
 		restoreState(savedInstanceState);
 		ViewBinder.inject(this);
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitleText(name);
+		headerView.setTitle(name);
 
 		showContent();
 	}

@@ -9,8 +9,6 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.yaming.utils.ViewUtils;
-
 import java.util.List;
 
 import butterknife.InjectView;
@@ -20,9 +18,11 @@ import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientRemindVisitListAdapter;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitDeleteTask;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
+import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
@@ -103,17 +103,17 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements Edi
 	@Override
 	protected int getContentViewId()
 	{
-		return 2131296279;
+		return R.id.list;
 	}
 
 	@Override
 	protected int getEmptyViewId()
 	{
-		return R.id.list;
+		return 2131296279;
 	}
 	
 	@Override
-	public boolean onEditCheck(String oldText)
+	public boolean isValid(String oldText)
 	{
 		return false;
 	}
@@ -129,9 +129,9 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements Edi
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View view, int pos, long id)
 			{
-				// The row id, not the position, identifies the reminder. Both the delete task and
+				// The reminder's id, not the position, identifies it. Both the delete task and
 				// removeItem use it.
-				selectedId = id;
+				selectedId = ((ListItemRemindVisit) parent.getItemAtPosition(pos)).id;
 				showEditDialog();
 				return true;
 			}
@@ -160,7 +160,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements Edi
 	}
 
 	@Override
-	public void onDialogEdit(EditDialog editDialog, String editContent)
+	public void onEdited(EditDialog editDialog, String editContent)
 	{
 		// editContent is ignored. Confirming deletes the reminder whose id was stored at the last
 		// long press.

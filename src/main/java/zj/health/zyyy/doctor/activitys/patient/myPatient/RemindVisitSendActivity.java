@@ -109,7 +109,7 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 
 	/**
 	 * restoreState runs before loadTeamConfig, so teamId and teamType from AppConfig replace
-	 * restored values. patientId comes only from saved state here.
+	 * restored values. patientId comes from the intent or the saved state.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -124,18 +124,18 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 	}
 
 	private void loadVisitTime() {
-		new RemindVisitGetTimeTask(this, this).execute();
+		new RemindVisitGetTimeTask(this, this).request();
 	}
 
 	/**
-	 * A missing or unparsable team id goes through NumberUtils.parseLong, and teamType may be
+	 * A missing or unparsable team id goes through NumberUtils.toLong, and teamType may be
 	 * null. A null teamType takes the team branch in submit().
 	 */
 	private void loadTeamConfig() {
 		AppConfig appConfig = AppConfig.getInstance(this);
-		teamId = NumberUtils.parseLong(appConfig
-				.getString("my_patient_doctor_team_id"));
-		teamType = appConfig.getString("my_patient_doctor_team_type");
+		teamId = NumberUtils.toLong(appConfig
+				.get("my_patient_doctor_team_id"));
+		teamType = appConfig.get("my_patient_doctor_team_type");
 	}
 
 	/**
@@ -150,10 +150,10 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 			if ("1".equals(teamType)) {
 				new RemindVisitSendTask(this, this).setParams(patientId,
 								contentEdit.getText().toString(), selectedDates)
-						.execute();
+						.request();
 			} else {
 				new RemindVisitSendTask(this, this).setParamsWithTeam(patientId, teamId,
-						contentEdit.getText().toString(), selectedDates).execute();
+						contentEdit.getText().toString(), selectedDates).request();
 			}
 		}
 	}

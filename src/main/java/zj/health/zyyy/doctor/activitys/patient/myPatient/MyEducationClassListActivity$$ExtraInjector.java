@@ -1,0 +1,12 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import com.f2prateek.dart.Dart;
+
+public class MyEducationClassListActivity$$ExtraInjector {
+  public static void inject(Dart.Finder finder, final MyEducationClassListActivity target, Object source) {
+    Object value = finder.getExtra(source, "patient_id");
+    if (value != null) {
+      target.patientId = (Long) value;
+    }
+  }
+}
