@@ -55,6 +55,7 @@ public class HospitalServer {
         NewsApis.register(this);
         MyPatientApis.register(this);
         OperationApis.register(this);
+        FollowUpApis.register(this);
         reset();
     }
 
