@@ -293,6 +293,7 @@ final class ContactApis {
         server.register("api.group.message.list", new HospitalServer.Api() {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
+                long me = call.user().optLong("id");
                 JSONObject group = group(call);
                 List<JSONObject> newestFirst = new ArrayList<JSONObject>(call.store.where("group_messages", "group_id", group.optString("id")));
                 Collections.reverse(newestFirst);
@@ -300,7 +301,7 @@ final class ContactApis {
                 JSONArray list = page.getJSONArray("list");
                 JSONArray oldestFirst = new JSONArray();
                 for (int i = list.length() - 1; i >= 0; i--) {
-                    oldestFirst.put(list.get(i));
+                    oldestFirst.put(groupMessage(call, list.getJSONObject(i), me));
                 }
                 return page.put("list", oldestFirst);
             }
@@ -309,15 +310,70 @@ final class ContactApis {
         server.register("api.group.message.send", new HospitalServer.Api() {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
-                JSONObject user = call.user();
+                long me = call.user().optLong("id");
                 JSONObject group = group(call);
                 String type = call.required("type");
-                String content = "1".equals(type) ? call.required("content") : call.required("file_name");
-                return call.store.insert("group_messages", new JSONObject().put("group_id", group.optLong("id"))
-                        .put("sender_id", user.optLong("id")).put("sender_name", user.optString("name")).put("type", type)
-                        .put("content", content).put("voice_time", call.optional("content")).put("time", now()));
+                String content = call.optional("content");
+                int voiceLength = 0;
+                if ("1".equals(type)) {
+                    if (content.trim().isEmpty()) {
+                        throw new ApiException(400, "缺少参数 content");
+                    }
+                } else {
+                    JSONArray files = FileApis.store(call);
+                    if (files.length() == 0) {
+                        throw new ApiException(400, "缺少文件");
+                    }
+                    voiceLength = "3".equals(type) ? call.params.optInt("content") : 0;
+                    content = files.getJSONObject(0).getString("path");
+                }
+                JSONObject row = call.store.insert("group_messages", new JSONObject().put("group_id", group.optLong("id"))
+                        .put("sender_id", me).put("type", type).put("content", content).put("voice_length", voiceLength)
+                        .put("date", now()).put("time", System.currentTimeMillis()));
+                member(call.store, "group_members", group.optLong("id"), me).put("read_id", row.getLong("id"));
+                return groupMessage(call, row, me);
             }
         });
+    }
+
+    /** A group message as the app reads it; mine tells whether me sent it. */
+    private static JSONObject groupMessage(Call call, JSONObject row, long me) throws JSONException {
+        JSONObject sender = call.store.find("staff", "id", row.optString("sender_id"));
+        return new JSONObject().put("id", row.optLong("id")).put("mine", row.optLong("sender_id") == me)
+                .put("type", row.optString("type")).put("content", FileApis.url(call, row.optString("content")))
+                .put("voice_length", row.optInt("voice_length")).put("name", sender == null ? "" : sender.optString("name"))
+                .put("avatar", sender == null ? "" : FileApis.url(call, sender.optString("photo"))).put("time", row.optString("date"));
+    }
+
+    /**
+     * The groups me is in as the messages list shows them: name, latest message, and enable "1"
+     * while someone else's message is newer than the last one me read (read_id of his member row).
+     */
+    static List<JSONObject> groupNews(Call call, long me) throws JSONException {
+        List<JSONObject> entries = new ArrayList<JSONObject>();
+        for (JSONObject member : call.store.where("group_members", "staff_id", String.valueOf(me))) {
+            JSONObject group = call.store.find("discussion_groups", "id", member.optString("group_id"));
+            JSONObject latest = new JSONObject();
+            boolean unread = false;
+            for (JSONObject message : call.store.where("group_messages", "group_id", group.optString("id"))) {
+                latest = message;
+                unread |= message.optLong("sender_id") != me && message.optLong("id") > member.optLong("read_id");
+            }
+            entries.add(new JSONObject().put("id", group.optLong("id")).put("accept_names", group.optString("name"))
+                    .put("content", NewsApis.preview(latest)).put("time", latest.optLong("time"))
+                    .put("date", latest.optString("date")).put("enable", unread ? "1" : "0"));
+        }
+        return entries;
+    }
+
+    /** Marks the group's messages read for me, when me is in the group. */
+    static void readGroup(Store store, long me, String groupId) throws JSONException {
+        JSONObject member = member(store, "group_members", Long.parseLong(groupId), me);
+        if (member != null) {
+            for (JSONObject message : store.where("group_messages", "group_id", groupId)) {
+                member.put("read_id", Math.max(member.optLong("read_id"), message.optLong("id")));
+            }
+        }
     }
 
     static JSONObject staff(Store store, String id) throws ApiException {

@@ -115,9 +115,7 @@ final class NewsApis {
         } else if ("chat".equals(kind) || "my_patient".equals(kind)) {
             return conversations(call, kind, me);
         } else if ("group".equals(kind)) {
-            for (JSONObject g : call.store.where("groups", "member_id", me)) {
-                entries.add(new JSONObject(g.toString()));
-            }
+            entries.addAll(ContactApis.groupNews(call, Long.parseLong(me)));
         } else if ("notice".equals(kind) || "weijz".equals(kind)) {
             for (JSONObject n : call.store.where("notice".equals(kind) ? "notice_messages" : "weijz_messages", "user_id", me)) {
                 entries.add(entry(n.optLong("id"), n.optLong("target_id"), n.optString("title"), n.optString("title"), n,
@@ -202,11 +200,7 @@ final class NewsApis {
                         }
                     }
                 } else if ("group".equals(kind)) {
-                    for (JSONObject g : call.store.where("groups", "id", id)) {
-                        if (me.equals(g.optString("member_id"))) {
-                            g.put("enable", "0");
-                        }
-                    }
+                    ContactApis.readGroup(call.store, Long.parseLong(me), id);
                 } else {
                     JSONObject n = call.store.find("notice".equals(kind) ? "notice_messages" : "weijz_messages", "id", id);
                     if (n != null && me.equals(n.optString("user_id"))) {

@@ -58,6 +58,8 @@ public class AppContext extends Application {
         return false;
     }
 
+    /** Set when a discussion group's chat has sent a message. */
+    public static boolean hasNewMessage;
     /** Set when a question's chat has sent its first answer, so the lists of questions reload. */
     public static boolean needRefresh;
     /** Where the chats' sound files are kept. */

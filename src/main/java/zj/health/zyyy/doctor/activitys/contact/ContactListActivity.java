@@ -15,6 +15,7 @@ import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactAdapter;
+import zj.health.zyyy.doctor.activitys.contact.group.GroupListActivity;
 import zj.health.zyyy.doctor.activitys.contact.notice.NoticeListActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -46,6 +47,7 @@ public class ContactListActivity extends BaseActivity implements AdapterView.OnI
     private void reload() {
         rows.clear();
         rows.add(new ContactDB(R.drawable.ic_contact_notice, getString(R.string.contact_option_notice)));
+        rows.add(new ContactDB(R.drawable.ic_contact_group, getString(R.string.contact_option_group)));
         rows.add(new ContactDB(R.drawable.ic_contact_dept, getString(R.string.contact_option_dept)));
         rows.add(new ContactDB(R.drawable.ic_contact_add, getString(R.string.contact_option_add)));
         rows.addAll(ContactDB.getContacts(this));
@@ -76,6 +78,8 @@ public class ContactListActivity extends BaseActivity implements AdapterView.OnI
         ContactDB row = (ContactDB) adapter.getItem(position);
         if (row.resid == R.drawable.ic_contact_notice) {
             startActivity(new Intent(this, NoticeListActivity.class));
+        } else if (row.resid == R.drawable.ic_contact_group) {
+            startActivity(new Intent(this, GroupListActivity.class));
         } else if (row.resid == R.drawable.ic_contact_dept) {
             startActivity(new Intent(this, ContactDeptSearchActivity.class));
         } else if (row.resid == R.drawable.ic_contact_add) {

@@ -86,7 +86,7 @@ public class NewsMessageListActivity extends BaseLoadingActivity implements Adap
             DiscussionGroupDB group = (DiscussionGroupDB) item;
             new NewsReadTask(this, this).setMessage(kind, group.id).request();
             startActivity(new Intent().setClassName(this, "zj.health.zyyy.doctor.activitys.contact.group.GroupMessageActivity")
-                    .putExtra("id", group.id).putExtra("name", group.accept_names));
+                    .putExtra("id", group.id).putExtra("name", group.accept_names).putExtra("position", -1));
             return;
         }
         ListItemNewsMessageModel message = (ListItemNewsMessageModel) item;

@@ -24,16 +24,16 @@ public class ContactListActivityTest extends ContactTestCase {
         Intent sync = shadowOf(activity).getNextStartedService();
         assertEquals(SyncService.class.getName(), sync.getComponent().getClassName());
         StickyListHeadersListView list = (StickyListHeadersListView) activity.findViewById(R.id.listview);
-        assertEquals(3, list.getAdapter().getCount());
+        assertEquals(4, list.getAdapter().getCount());
 
         runSync();
         idle();
-        // Three entries, then 陈静 (C), 李红 (L), 张伟 (Z).
-        assertEquals(6, list.getAdapter().getCount());
-        assertEquals("陈静", ((ContactDB) list.getAdapter().getItem(3)).name);
-        assertEquals("Z", ((TextView) list.getAdapter().getHeaderView(5, null, list)).getText().toString());
+        // Four entries, then 陈静 (C), 李红 (L), 张伟 (Z).
+        assertEquals(7, list.getAdapter().getCount());
+        assertEquals("陈静", ((ContactDB) list.getAdapter().getItem(4)).name);
+        assertEquals("Z", ((TextView) list.getAdapter().getHeaderView(6, null, list)).getText().toString());
 
-        click(list, 4);
+        click(list, 5);
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(ContactDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("李红", ((ContactDB) detail.getSerializableExtra("contact")).name);

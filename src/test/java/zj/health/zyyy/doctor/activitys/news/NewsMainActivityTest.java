@@ -82,6 +82,6 @@ public class NewsMainActivityTest extends ChatTestCase {
         Intent advisors = openFirst("advisors");
         assertEquals(2, advisors.getLongExtra("target", 0));
         waitFor(() -> "1".equals(rows("weijz_messages", "id", "1").get(0).optString("read"))
-                && "0".equals(rows("groups", "id", "1").get(0).optString("enable")));
+                && rows("group_members", "id", "1").get(0).optLong("read_id") == 2);
     }
 }

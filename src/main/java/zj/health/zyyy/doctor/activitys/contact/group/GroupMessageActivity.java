@@ -76,7 +76,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 	 * Ends with a separator so a file name can be appended directly, as saveBitmapToFile does with
 	 * dir + filename.
 	 */
-	private static final String photoDir = AppConfig.PHOTO_PATH + File.separator;
+	private static final String photoDir = AppConfig.imagePath + File.separator;
  	
  	
  	ListView listview;
@@ -176,7 +176,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 	/**
 	 * 语音存放的目录
 	 */
-	private String voiceDir = AppConfig.VOICE_PATH + File.separator;
+	private String voiceDir = AppConfig.voicePath + File.separator;
 	/**
 	 * 语音的文件名
 	 */
@@ -256,7 +256,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 		setContentView(R.layout.discussion_group_message);
 		
  		HeaderView headerView = new HeaderView(this);
- 		headerView.setBackHidden(false).setTitle(name).setRightIcon(R.drawable.btn_more);
+ 		headerView.showBack(true).setTitle(name).setRightIcon(R.drawable.btn_more);
 		ViewBinder.inject(this);
  		
  		// initData and initViews use view fields such as input and talk_button, so they run after
@@ -695,7 +695,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 	protected void onDestroy() {
 		super.onDestroy();
 		
-		if (AppConfig.DEBUG) {
+		if (AppConfig.debug) {
 			Log.d("GroupMessageActivity", "onDestroy");
 		}
 		
