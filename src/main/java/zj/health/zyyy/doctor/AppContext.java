@@ -72,6 +72,13 @@ public class AppContext extends Application {
         return instance;
     }
 
+    /** Where voice notes are recorded; made when missing. */
+    public File getRecordDir() {
+        File dir = new File(AppConfig.voicePath);
+        dir.mkdirs();
+        return dir;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

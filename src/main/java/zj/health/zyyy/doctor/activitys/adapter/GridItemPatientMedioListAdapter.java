@@ -1,6 +1,9 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import android.content.Context;
 import android.view.View;
+
+import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -21,11 +24,8 @@ public class GridItemPatientMedioListAdapter extends FactoryAdapter {
 		return new GridItemPatientMedioListAdapter$ViewHolder(contentView);
 	}
 
-	/**
-	 * Protected and passes null, so only subclasses or this package construct it.
-	 */
-	protected GridItemPatientMedioListAdapter() {
-		super(null);
+	public GridItemPatientMedioListAdapter(Context context, List items) {
+		super(context, items);
 	}
 
 }

@@ -1,6 +1,9 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import android.content.Context;
 import android.view.View;
+
+import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -22,11 +25,8 @@ public class GridItemPatientPictureListAdapter extends FactoryAdapter {
 		return new GridItemPatientPictureListAdapter$ViewHolder(contentView);
 	}
 
-	/**
-	 * Protected and passes null, so only subclasses or this package construct it.
-	 */
-	protected GridItemPatientPictureListAdapter() {
-		super(null);
+	public GridItemPatientPictureListAdapter(Context context, List items) {
+		super(context, items);
 	}
 
 }

@@ -1,6 +1,9 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import android.content.Context;
 import android.view.View;
+
+import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -20,10 +23,7 @@ public class GridItemPatientRemarkListAdapter extends FactoryAdapter {
 		return new GridItemPatientRemarkListAdapter$ViewHolder(contentView);
 	}
 
-	/**
-	 * Protected and passes null, so only subclasses or this package construct it.
-	 */
-	protected GridItemPatientRemarkListAdapter() {
-		super(null);
+	public GridItemPatientRemarkListAdapter(Context context, List items) {
+		super(context, items);
 	}
 }

@@ -15,12 +15,12 @@ public class ListItemSuifangClassListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemSuifangClassListAdapter$ViewHolder(view);
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         // Same layout as ListItemRegisterFacultyClassListAdapter and
         // ListItemSuifangContentListAdapter, so editing it changes all three lists.
         return 2130903252;

@@ -15,12 +15,12 @@ public class ListItemSuifangContentListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemSuifangContentListAdapter$ViewHolder(view);
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         // Shares this layout with the faculty and Suifang class adapters, so a change to it
         // changes all three lists.
         return 2130903252;

@@ -4,29 +4,32 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
 
+import java.util.List;
+
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 @SuppressLint("ResourceAsColor")
 public class ListItemSuifangListAdapter extends FactoryAdapter {
 
-	protected ListItemSuifangListAdapter() {
-		super(null);
+	public ListItemSuifangListAdapter(Context context, List items) {
+		super(context, items);
+		appContext = context.getApplicationContext();
 	}
 
 	/**
 	 * Read directly by ListItemSuifangListAdapter$ViewHolder.bind to resolve status labels and
-	 * colours. It must be set before any row binds.
+	 * colours; the constructor sets it.
 	 */
 	public static Context appContext;
 
 	@Override
-	protected int getLayoutResource() {
+	protected int getLayoutId() {
 		return 2130903254;
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
 		return new ListItemSuifangListAdapter$ViewHolder(view);
 	}
 

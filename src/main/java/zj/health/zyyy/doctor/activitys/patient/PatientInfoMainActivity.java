@@ -55,6 +55,7 @@ import zj.health.zyyy.doctor.activitys.patient.suifang.SuifangSettingActivity;
 import zj.health.zyyy.doctor.activitys.patient.suifang.task.SuifangDeleteTask;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientMainFileAddTask;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientMainFileDeleteTask;
+import zj.health.zyyy.doctor.activitys.patient.task.PatientMainFileListTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.ScrollGridView;
 import zj.health.zyyy.doctor.ui.ScrollListView;
@@ -103,7 +104,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 	
 	private Uri photoUri; //保存拍摄后大图片的地址
 	/** 图片保存路径 */
-	private static final String imageDir = AppConfig.IMAGE_DIR+ File.separator;
+	private static final String imageDir = AppConfig.imagePath+ File.separator;
 	
 	private GridItemPatientPictureListAdapter pictureAdapter;
 	private GridItemPatientMedioListAdapter mediaAdapter;
@@ -175,6 +176,40 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 		headerView.setTitle(R.string.patient_page_header_text);
 		
 		fillPatientInfo();
+		
+		pictureAdapter = new GridItemPatientPictureListAdapter(this, pictureFiles);
+		mediaAdapter = new GridItemPatientMedioListAdapter(this, audioFiles);
+		remarkAdapter = new GridItemPatientRemarkListAdapter(this, remarkFiles);
+		suifangAdapter = new ListItemSuifangListAdapter(this, suifangs);
+		myPhotoView.setAdapter(pictureAdapter);
+		myMedioView.setAdapter(mediaAdapter);
+		myRemarkView.setAdapter(remarkAdapter);
+		mySuifangView.setAdapter(suifangAdapter);
+		setupPictureList();
+		setupMediaList();
+		setupRemarkList();
+		setupSuifangList();
+		new PatientMainFileListTask(this, this).setParams(patientBed.medicalRecordNo).request();
+	}
+	
+	/**
+	 * The record's files go to their lists by type ("0" pictures, "1" voice notes, else handwriting).
+	 */
+	public void onRecordLoaded(ArrayList<PatientFileModel> files, ArrayList<PatientSuifangModel> list) {
+		for (PatientFileModel file : files) {
+			if (file.type.equals("0")) {
+				pictureFiles.add(file);
+			} else if (file.type.equals("1")) {
+				audioFiles.add(file);
+			} else {
+				remarkFiles.add(file);
+			}
+		}
+		suifangs.addAll(list);
+		pictureAdapter.notifyDataSetChanged();
+		mediaAdapter.notifyDataSetChanged();
+		remarkAdapter.notifyDataSetChanged();
+		suifangAdapter.notifyDataSetChanged();
 	}
 	
 	/**
@@ -191,8 +226,8 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 	 */
 	public void openRecordList() {
 		Intent intent = new Intent(this,PatientRecodeListActivity.class);
-		intent.putExtra("bah", patientBed.medicalRecordNo);
-		intent.putExtra("his_zyxh", patientBed.hisVisitNo);
+		intent.putExtra("patient_id", patientBed.patientId);
+		intent.putExtra("visit_id", patientBed.visitId);
 		
 		startActivity(intent);
 	}
@@ -349,6 +384,36 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 					int position, long id) {
 				pictureIndex = position;
 				pictureDialog.show();
+				return false;
+			}
+		});
+	}
+	
+	/**
+	 * A long press on a handwriting note or a follow-up stores its position and asks for
+	 * confirmation, as for pictures.
+	 */
+	private void setupRemarkList() {
+		remarkDialog = DialogHelper.createDialog(this,getString(R.string.remark_ask_delete),this);
+		myRemarkView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+			@Override
+			public boolean onItemLongClick(AdapterView<?> parent, View view,
+					int position, long id) {
+				remarkIndex = position;
+				remarkDialog.show();
+				return false;
+			}
+		});
+	}
+	
+	private void setupSuifangList() {
+		suifangDialog = DialogHelper.createDialog(this,getString(R.string.suifang_ask_delete),this);
+		mySuifangView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+			@Override
+			public boolean onItemLongClick(AdapterView<?> parent, View view,
+					int position, long id) {
+				suifangIndex = position;
+				suifangDialog.show();
 				return false;
 			}
 		});
@@ -516,7 +581,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 			}
 			break;
 		case R.id.btn_openalbum:
-			PickUtils.a(this, 5);
+			PickUtils.pickPhoto(this, 5);
 			if(photoDialog!=null&&photoDialog.isShowing()){
 				photoDialog.dismiss();
 			}
@@ -621,7 +686,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 			// Gallery result: the path resolved from the returned URI is the Crop source, with
 			// photoUri and 600, 600 passed on as in case 1.
 			case 5:
-				String path = PickUtils.a(this, data.getData());
+				String path = PickUtils.getPath(this, data.getData());
 		        Crop crop1 = new Crop(Uri.fromFile(new File(path)));
 				crop1.a(photoUri).a(600, 600).a(this);
 				break;

@@ -2,18 +2,78 @@ package zj.health.zyyy.doctor.activitys.adapter.utils;
 
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.view.View;
 
+import java.io.File;
+
 import zj.health.zyyy.doctor.activitys.adapter.MediaFactoryAdapter$MediaViewHolder;
+import zj.health.zyyy.doctor.util.AudioRecordUtils;
 
 /**
- * Plays the sound files of a media list, one at a time, animating the row that plays.
+ * Plays the sound files of a media list, one at a time, animating the row that plays; and records
+ * a voice note of at most a minute.
  */
 public class MediaUtil implements MediaPlayer.OnCompletionListener {
+
+    /** The longest recording, in seconds. */
+    private static final int RECORD_SECONDS = 60;
+
+    private static MediaUtil instance;
 
     private MediaPlayer player;
     private MediaFactoryAdapter$MediaViewHolder holder;
     private String mediaId;
+    private AudioRecordUtils recorder;
+    private Handler recordHandler;
+    private int secondsLeft;
+
+    /** Counts the recording down: each second the handler gets message 100 with the seconds left as arg1. */
+    private final Runnable countDown = new Runnable() {
+        @Override
+        public void run() {
+            recordHandler.obtainMessage(100, secondsLeft, 0).sendToTarget();
+            if (secondsLeft-- > 0) {
+                recordHandler.postDelayed(this, 1000);
+            } else {
+                stopRecord();
+            }
+        }
+    };
+
+    public static MediaUtil getInstance() {
+        if (instance == null) {
+            instance = new MediaUtil();
+        }
+        return instance;
+    }
+
+    /** Records the microphone into the file at path; it stops by itself after a minute. */
+    public void startRecord(String path, Handler handler) {
+        stopRecord();
+        File file = new File(path);
+        recorder = new AudioRecordUtils();
+        recorder.start(file.getParent(), file.getName());
+        recordHandler = handler;
+        secondsLeft = RECORD_SECONDS;
+        countDown.run();
+    }
+
+    /** Ends the recording, if one runs. */
+    public void stopRecord() {
+        if (recordHandler != null) {
+            recordHandler.removeCallbacks(countDown);
+            recordHandler = null;
+        }
+        if (recorder != null) {
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                // nothing was recorded
+            }
+            recorder = null;
+        }
+    }
 
     /**
      * Plays the file at path for the row that holder shows for mediaId; a sound already playing

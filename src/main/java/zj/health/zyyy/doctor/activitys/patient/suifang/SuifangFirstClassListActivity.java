@@ -13,7 +13,7 @@ public class SuifangFirstClassListActivity extends BaseFragmentActivity {
         setContentView(2130903104);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitleResource(2131231112);
+        headerView.setTitle(2131231112);
 
         showFirstClassFragment();
     }
