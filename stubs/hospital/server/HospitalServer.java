@@ -56,6 +56,7 @@ public class HospitalServer {
         MyPatientApis.register(this);
         OperationApis.register(this);
         FollowUpApis.register(this);
+        BedsideApis.register(this);
         reset();
     }
 
