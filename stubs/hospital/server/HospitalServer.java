@@ -54,6 +54,7 @@ public class HospitalServer {
         AskOnlineApis.register(this);
         NewsApis.register(this);
         MyPatientApis.register(this);
+        PatientOrderApis.register(this);
         reset();
     }
 

@@ -11,14 +11,5 @@ import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 class RemindVisitListActivity extends BaseLoadingActivity {
 }
 
-class RegisterInfoActivity extends BaseLoadingActivity {
-}
-
-class PatientCheckClassListActivity extends BaseFragmentActivity {
-}
-
-class AppiontmentBedMainActivity extends BaseActivity {
-}
-
 class OperationListActivity extends BaseFragmentActivity {
 }

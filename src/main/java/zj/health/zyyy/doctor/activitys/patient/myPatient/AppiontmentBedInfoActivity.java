@@ -295,7 +295,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
 
             // A date not after the threshold keeps the old text and shows a message instead.
             if (selectedCalendar.after(calendar)) {
-                inTime.setText(DateUtils.format(selectedCalendar.getTime()));
+                inTime.setText(DateUtils.formatDate(selectedCalendar.getTime()));
             }else{
                 Toaster.show(AppiontmentBedInfoActivity.this,2131231217);
             }
@@ -315,6 +315,6 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
         InstanceStateHelper.saveInstanceState(this, outState);
     }
     public void goToMyPatientMain(String tag) {
-        IntentUtils.start(this, MyPatientMainActivity.class);
+        IntentUtils.startActivity(this, MyPatientMainActivity.class, null);
     }
 }

@@ -63,7 +63,7 @@ public class AppiontmentBedMainActivity extends BaseActivity{
 		ViewBinder.inject(this);
 
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitleRes(2131231129);
+		headerView.setTitle(2131231129);
 
 		fillFields();
 	}

@@ -55,7 +55,7 @@ public class PatientCheckItemListActivity extends BaseFragmentActivity {
         this.items = items;
         // A null or empty list leaves the button's visibility as it was.
         if (items != null && items.size() > 0) {
-            ViewUtils.setVisible(submitButton, false);
+            ViewUtils.setGone(submitButton, false);
         }
     }
 

@@ -66,10 +66,10 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
 
     @Override
     public void onItemClick(ListView l, View v, int position, long id) {
-        // Selection changes only when isCheckable() is true. The model flag and the row's chose
+        // Selection changes only when isItemClickable() is true. The model flag and the row's chose
         // button flip together, so the row and submitSelected agree.
         super.onItemClick(l, v, position, id);
-        if (isCheckable()) {
+        if (isItemClickable()) {
             // 从列表中获取bean
             zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass item = (zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass) l.getItemAtPosition(position);
 

@@ -33,9 +33,9 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.gh_fragment_layout);
 		restoreState(savedInstanceState);
-		new HeaderView(this).setTitleText(facultyName);
+		new HeaderView(this).setTitle(facultyName);
 		searchView = new CustomSearchView(this);
-		searchView.showSearch(true).setHint(R.string.alert_search_dept_hint).setOnSearchListener(this);
+		searchView.setSearchEnabled(true).setHint(R.string.alert_search_dept_hint).setOnSearchListener(this);
 		showFragment();
 	}
 
@@ -65,7 +65,7 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
 	}
 	
 	/**
-	 * Must run before the first query change, because onQueryChange filters through listAdapter.
+	 * Must run before the first query change, because onSearchTextChanged filters through listAdapter.
 	 */
 	public void bindAdapter(ListItemRegisterFacultyClassListAdapter listAdapter)
 	{
@@ -79,13 +79,13 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
 	}
 
 	@Override
-	public void onQueryChange(String queryText)
+	public void onSearchTextChanged(String queryText)
 	{
 		listAdapter.getFilter().filter(queryText);
 	}
 
 	@Override
-	public boolean onQuerySubmit(String queryText)
+	public boolean onSearchSubmit(String queryText)
 	{
 		// Returning true consumes the submit. Filtering already happens on every query change.
 		return true;

@@ -9,13 +9,14 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
-import zj.health.zyyy.doctor.activitys.register.RegisterFacultyClassListFragment;
 import zj.health.zyyy.doctor.activitys.register.model.RegisterFacultyModel;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.ui.PagedItemFragment;
 import zj.health.zyyy.doctor.util.ParseUtil;
 
 /**
- * Lists the faculties of one faculty group, page by page.
+ * Lists the faculties of one faculty group, page by page, for the registration and the my-patient
+ * faculty pickers.
  */
 public class RegisterFacultyClassListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
@@ -39,7 +40,7 @@ public class RegisterFacultyClassListTask extends RequestCallBackAdapter impleme
 
     @Override
     public void onResult(Object o) {
-        ((RegisterFacultyClassListFragment) getTarget()).onLoadFinish((ArrayList) o);
+        ((PagedItemFragment) getTarget()).onLoadFinish((ArrayList) o);
     }
 
     @Override
