@@ -57,6 +57,7 @@ public class HospitalServer {
         OperationApis.register(this);
         FollowUpApis.register(this);
         BedsideApis.register(this);
+        PatientOrderApis.register(this);
         reset();
     }
 
