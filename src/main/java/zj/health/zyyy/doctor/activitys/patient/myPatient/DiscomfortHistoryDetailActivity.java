@@ -1,6 +1,9 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
@@ -8,6 +11,7 @@ import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDiscomfortPictureListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDiscomfortSymptonListAdapter;
+import zj.health.zyyy.doctor.activitys.patient.ImageShowActivity;
 import zj.health.zyyy.doctor.activitys.patient.model.DiscomfortModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.DiscomfortHistoryDetailTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -76,6 +80,13 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity {
 			ListItemDiscomfortPictureListAdapter adapter = new ListItemDiscomfortPictureListAdapter(
 					this, model.pictures);
 			pictureList.setAdapter(adapter);
+			pictureList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+				@Override
+				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+					startActivity(new Intent(DiscomfortHistoryDetailActivity.this, ImageShowActivity.class)
+							.putExtra("imageUrl", (String) parent.getItemAtPosition(position)));
+				}
+			});
 		}
 	}
 }

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.patient.ImageShowActivity;
 import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
 import zj.health.zyyy.doctor.activitys.patient.PatientTestCase;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
@@ -191,8 +192,13 @@ public class MyPatientMainActivityTest extends PatientTestCase {
         DiscomfortHistoryDetailActivity detail = next(discomforts, DiscomfortHistoryDetailActivity.class);
         waitFor(() -> text(detail, R.id.detail).equals("夜间胸闷，持续约十分钟"));
         assertEquals(2, ((ListView) detail.findViewById(R.id.symptonList)).getAdapter().getCount());
-        assertEquals(1, ((ListView) detail.findViewById(R.id.pictureList)).getAdapter().getCount());
+        ListView pictures = (ListView) detail.findViewById(R.id.pictureList);
+        assertEquals(1, pictures.getAdapter().getCount());
         assertEquals(View.GONE, detail.findViewById(R.id.pictureListMsg).getVisibility());
+        pictures.performItemClick(null, 0, 0);
+        Intent full = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ImageShowActivity.class.getName(), full.getComponent().getClassName());
+        assertEquals(pictures.getAdapter().getItem(0), full.getStringExtra("imageUrl"));
     }
 
     @Test
