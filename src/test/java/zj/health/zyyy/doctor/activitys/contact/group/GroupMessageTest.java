@@ -180,6 +180,7 @@ public class GroupMessageTest extends ContactTestCase {
         chat.findViewById(R.id.group_add).performClick();
         ShadowActivity.IntentForResult add = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(1001, add.requestCode);
+        shadowOf(chat).clearNextStartedActivities();
         GroupListAddUserActivity adding = Robolectric.buildActivity(GroupListAddUserActivity.class, add.intent).setup().get();
         StickyListHeadersListView candidates = adding.findViewById(R.id.listview);
         click(candidates, position(candidates.getAdapter(), "陈静"));
@@ -200,6 +201,7 @@ public class GroupMessageTest extends ContactTestCase {
         waitFor(removing::isFinishing);
         assertTrue(TestBackend.rows(server, "group_members", "group_id", "1").stream().noneMatch(r -> r.optLong("staff_id") == 2));
 
+        shadowOf(chat).clearNextStartedActivities();
         chat.findViewById(R.id.header_right_small).performClick();
         chat.findViewById(R.id.group_delete_user).performClick();
         waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null);
@@ -236,6 +238,7 @@ public class GroupMessageTest extends ContactTestCase {
         assertEquals("只有创建者可以移除成员", awaitToast());
         assertEquals(3, TestBackend.rows(server, "group_members", "group_id", "2").size());
 
+        shadowOf(chat).clearNextStartedActivities();
         chat.findViewById(R.id.header_right_small).performClick();
         chat.findViewById(R.id.group_delete_user).performClick();
         waitFor(chat::isFinishing);
