@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+import zj.health.zyyy.doctor.activitys.check.QuestionJydDetailMainActivity;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
@@ -31,7 +32,7 @@ class ListItemOnlineTalkAdapter$AskHYDViewHolder implements MultiTypeFactoryAdap
       onlineAskFrame.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          Intent intent = new Intent().setClassName(v.getContext(), "zj.health.zyyy.doctor.activitys.check.QuestionJydDetailMainActivity");
+          Intent intent = new Intent(v.getContext(), QuestionJydDetailMainActivity.class);
           intent.putExtra("id", model.fileAddress);
           v.getContext().startActivity(intent);
         }

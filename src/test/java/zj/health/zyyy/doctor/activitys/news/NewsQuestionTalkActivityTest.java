@@ -35,6 +35,7 @@ import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ChatTestCase;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.check.QuestionJydDetailMainActivity;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.db.ImageConsultingDB;
@@ -117,8 +118,8 @@ public class NewsQuestionTalkActivityTest extends ChatTestCase {
 
         adapter.getView(4, null, list).findViewById(R.id.online_ask_frame).performClick();
         Intent report = shadowOf(activity).getNextStartedActivity();
-        assertEquals("zj.health.zyyy.doctor.activitys.check.QuestionJydDetailMainActivity", report.getComponent().getClassName());
-        assertEquals("JY2001", report.getStringExtra("id"));
+        QuestionJydDetailMainActivity shownReport = Robolectric.buildActivity(QuestionJydDetailMainActivity.class, report).setup().get();
+        waitFor(() -> "血常规".equals(((TextView) shownReport.findViewById(R.id.test_name)).getText().toString()));
 
         adapter.getView(2, null, list).findViewById(R.id.ask_image).performClick();
         Intent images = shadowOf(activity).getNextStartedActivity();
