@@ -2,12 +2,13 @@ package zj.health.zyyy.doctor;
 
 import android.app.Activity;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.TextView;
+
+import zj.health.zyyy.doctor.ui.TextWatcherAdapter;
 
 /**
  * The search bar in a screen's layout (layout/search_bar: ids search, search_input and
@@ -34,15 +35,7 @@ public class CustomSearchView {
     public CustomSearchView(Activity activity) {
         searchLayout = activity.findViewById(R.id.search);
         input = (EditText) activity.findViewById(R.id.search_input);
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
+        input.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (autoSearch) {
