@@ -9,6 +9,7 @@ import android.widget.Filter;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.ui.TextWatcherAdapter;
+import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * The search bar in a screen's layout (layout/search_bar: ids search, search_input and
@@ -83,7 +84,7 @@ public class CustomSearchView {
     /** Shows or hides the search bar. */
     public CustomSearchView setSearchEnabled(boolean enabled) {
         if (searchLayout != null) {
-            searchLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
+            ViewUtils.setGone(searchLayout, !enabled);
         }
         return this;
     }

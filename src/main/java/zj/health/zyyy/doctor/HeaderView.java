@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.util.ViewUtils;
+
 /**
  * The title bar included in a screen's layout (layout/header): title, back and right buttons.
  * It is built on the layout, so create it after setContentView.
@@ -40,15 +42,13 @@ public class HeaderView {
     }
 
     public HeaderView showBack(boolean shown) {
-        back.setVisibility(shown ? View.VISIBLE : View.GONE);
+        ViewUtils.setGone(back, !shown);
         return this;
     }
 
     /** Shows the right-hand button with the given image. */
     public HeaderView setRightIcon(int drawableId) {
-        right.setImageResource(drawableId);
-        right.setVisibility(View.VISIBLE);
-        return this;
+        return setRightImage(drawableId).setRightVisible(true);
     }
 
     /** The right button's picture; the button shows only through setRightVisible. */
@@ -58,7 +58,7 @@ public class HeaderView {
     }
 
     public HeaderView setRightVisible(boolean visible) {
-        right.setVisibility(visible ? View.VISIBLE : View.GONE);
+        ViewUtils.setGone(right, !visible);
         return this;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Message;
 import android.view.View;
 
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
+import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Base of the screens that show a loading view in place of their content while a task runs.
@@ -32,7 +33,7 @@ public abstract class BaseLoadViewActivity extends BaseActivity implements OnLoa
     private void show(int id, boolean shown) {
         View view = findViewById(id);
         if (view != null) {
-            view.setVisibility(shown ? View.VISIBLE : View.GONE);
+            ViewUtils.setGone(view, !shown);
         }
     }
 }
