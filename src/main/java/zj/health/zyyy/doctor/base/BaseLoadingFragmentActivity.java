@@ -1,10 +1,10 @@
 package zj.health.zyyy.doctor.base;
 
-import android.app.ProgressDialog;
+import android.app.Dialog;
 import android.os.Message;
 
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
-import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.util.DialogHelper;
 
 /**
  * Base of the screens that hold fragments and run tasks themselves: as a task's target it shows a
@@ -12,7 +12,7 @@ import zj.health.zyyy.doctor.R;
  */
 public class BaseLoadingFragmentActivity extends BaseFragmentActivity implements OnLoadingDialogListener {
 
-    private ProgressDialog loadingDialog;
+    private Dialog loadingDialog;
 
     @Override
     public void onLoadStart() {
@@ -20,9 +20,7 @@ public class BaseLoadingFragmentActivity extends BaseFragmentActivity implements
             return;
         }
         if (loadingDialog == null) {
-            loadingDialog = new ProgressDialog(this);
-            loadingDialog.setCancelable(false);
-            loadingDialog.setMessage(getString(R.string.loading));
+            loadingDialog = DialogHelper.createLoadingDialog(this);
         }
         loadingDialog.show();
     }
