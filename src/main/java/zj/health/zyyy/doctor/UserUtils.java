@@ -5,18 +5,16 @@ package zj.health.zyyy.doctor;
  */
 public final class UserUtils {
 
-    private static String userName;
-
     private UserUtils() {
     }
 
+    /** The login screen calls this beside AppConfig.setUserName, which keeps the name; nothing more is kept here. */
     public static void setUserName(String name) {
-        userName = name;
     }
 
     /** The doctor's user id, stored at login. */
     public static String getUserId() {
-        return AppConfig.getInstance(AppContext.getInstance()).get("login_id");
+        return AppConfig.getInstance(AppContext.getInstance()).getUserId();
     }
 
     /** The doctor's staff code, stored at login. */
