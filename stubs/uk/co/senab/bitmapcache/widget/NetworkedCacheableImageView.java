@@ -61,7 +61,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
         LOADER.execute(new Runnable() {
             @Override
             public void run() {
-                final Bitmap bitmap = fetch(url, options);
+                final Bitmap bitmap = fetch(url);
                 if (bitmap != null) {
                     CACHE.put(url, bitmap);
                 }
@@ -88,7 +88,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
         }
     }
 
-    private static Bitmap fetch(String url, PicassoBitmapOptions options) {
+    private static Bitmap fetch(String url) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try {
