@@ -17,8 +17,9 @@ public final class DownLoadUitl {
     }
 
     /**
-     * Downloads url into dir under AdapterUtils.getFileName(url) + ".amr", where the media rows
-     * look for it, and returns the file; null when the server does not answer 200.
+     * Downloads url into dir (which the caller, through MediaFactoryAdapter.getMediaDir, has made)
+     * under AdapterUtils.getFileName(url) + ".amr", where the media rows look for it, and returns
+     * the file; null when the server does not answer 200.
      */
     public static File download(String url, File dir) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
@@ -26,7 +27,6 @@ public final class DownLoadUitl {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
             }
-            dir.mkdirs();
             File file = new File(dir, AdapterUtils.getFileName(url) + ".amr");
             File part = new File(dir, file.getName() + ".part");
             InputStream in = connection.getInputStream();
