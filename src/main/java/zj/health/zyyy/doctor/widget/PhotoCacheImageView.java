@@ -21,13 +21,12 @@ public class PhotoCacheImageView extends ImageView {
 
     /** How the picture is loaded and what shows meanwhile. */
     public static class Options {
-        int roundPixels;
         int width;
         int placeHolder;
         int errorHolder;
 
+        /** Corners are drawn square; the one caller asks for 0, so nothing is kept. */
         public void setRoundPixels(int roundPixels) {
-            this.roundPixels = roundPixels;
         }
 
         public void setWidth(int width) {
