@@ -27,12 +27,9 @@ final class AskOnlineApis {
     }
 
     /** The doctor's question, or 404. */
-    static JSONObject question(Call call, JSONObject user) throws ApiException {
-        JSONObject question = call.store.find("questions", "id", call.required("question_id"));
-        if (question == null || !question.optString("doctor_id").equals(user.optString("id"))) {
-            throw new ApiException(404, "咨询不存在");
-        }
-        return question;
+    static JSONObject question(Call call) throws ApiException {
+        call.user();
+        return call.own("questions", "question_id", "doctor_id", "咨询不存在");
     }
 
     /** A message as the app reads it: file addresses made fetchable. */
@@ -60,13 +57,11 @@ final class AskOnlineApis {
         server.register("api.askonline.question.detail", new HospitalServer.Api() {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
-                JSONObject question = question(call, call.user());
-                List<JSONObject> rows = messages(call, question.optString("id"));
-                int pageNo = Math.max(call.params.optInt("page_no", 1), 1);
-                int pageSize = Math.max(call.params.optInt("page_size", 20), 1);
-                JSONArray list = new JSONArray();
-                for (int i = Math.max(rows.size() - pageNo * pageSize, 0); i < rows.size() - (pageNo - 1) * pageSize; i++) {
-                    list.put(message(call, rows.get(i)));
+                JSONObject question = question(call);
+                JSONObject data = call.pageFromEnd(messages(call, question.optString("id")));
+                JSONArray list = data.getJSONArray("list");
+                for (int i = 0; i < list.length(); i++) {
+                    list.put(i, message(call, list.getJSONObject(i)));
                 }
                 JSONObject q = new JSONObject(question.toString());
                 for (String pic : new String[] {"pic1", "pic2", "pic3"}) {
@@ -74,8 +69,7 @@ final class AskOnlineApis {
                         q.put(pic, FileApis.url(call, q.getString(pic)));
                     }
                 }
-                JSONObject data = new JSONObject().put("question", q).put("list", list).put("page_no", pageNo)
-                        .put("page_size", pageSize).put("total", rows.size());
+                data.put("question", q);
                 JSONObject comment = call.store.find("question_comments", "question_id", question.optString("id"));
                 if (comment != null) {
                     data.put("comment", comment);
@@ -87,7 +81,7 @@ final class AskOnlineApis {
         server.register("api.askonline.question.send", new HospitalServer.Api() {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
-                JSONObject question = question(call, call.user());
+                JSONObject question = question(call);
                 if ("1".equals(question.optString("status"))) {
                     throw new ApiException(403, "该咨询已结束");
                 }
@@ -112,7 +106,7 @@ final class AskOnlineApis {
         server.register("api.askonline.question.close", new HospitalServer.Api() {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
-                question(call, call.user()).put("status", "1");
+                question(call).put("status", "1");
                 return new JSONObject();
             }
         });
@@ -153,13 +147,8 @@ final class AskOnlineApis {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
                 String doctorId = call.user().optString("id");
-                if (call.store.find("askonline_positions", "id", call.required("position_id")) == null) {
-                    throw new ApiException(404, "职称不存在");
-                }
-                JSONArray photos = call.params.optJSONArray("photo_ids");
-                if (photos == null || photos.length() == 0) {
-                    throw new ApiException(400, "缺少参数 photo_ids");
-                }
+                call.row("askonline_positions", "position_id", "职称不存在");
+                JSONArray photos = call.array("photo_ids");
                 for (int i = 0; i < photos.length(); i++) {
                     if (call.store.find("files", "id", photos.optString(i)) == null) {
                         throw new ApiException(404, "照片不存在");

@@ -66,10 +66,7 @@ final class BedsideApis {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
                 call.user();
-                JSONObject row = call.store.find("patient_files", "id", call.required("id"));
-                if (row == null) {
-                    throw new ApiException(404, "文件不存在");
-                }
+                JSONObject row = call.row("patient_files", "id", "文件不存在");
                 call.store.table("patient_files").remove(row);
                 call.store.table("files").remove(call.store.find("files", "id", row.optString("file_id")));
                 return new JSONObject().put("path", row.optString("path"));
@@ -103,10 +100,7 @@ final class BedsideApis {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
                 call.user();
-                JSONObject row = call.store.find("suifang_plans", "id", call.required("id"));
-                if (row == null) {
-                    throw new ApiException(404, "随访不存在");
-                }
+                JSONObject row = call.row("suifang_plans", "id", "随访不存在");
                 call.store.table("suifang_plans").remove(row);
                 return new JSONObject();
             }
@@ -132,10 +126,7 @@ final class BedsideApis {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
                 call.user();
-                JSONObject doctor = call.store.find("users", "id", call.required("doctor_id"));
-                if (doctor == null) {
-                    throw new ApiException(404, "医生不存在");
-                }
+                JSONObject doctor = call.row("users", "doctor_id", "医生不存在");
                 List<JSONObject> patients = "2".equals(call.required("type"))
                         ? call.store.where("out_patients", "doctor_login_name", doctor.optString("login_name"))
                         : call.store.where("patients", "director_doctor_id", doctor.optString("user_code"));

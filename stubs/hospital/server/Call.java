@@ -8,6 +8,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class Call {
@@ -37,6 +39,40 @@ public class Call {
         return params.optString(name, "");
     }
 
+    /** An array parameter that must be there and not empty. */
+    JSONArray array(String name) throws ApiException {
+        JSONArray array = params.optJSONArray(name);
+        if (array == null || array.length() == 0) {
+            throw new ApiException(400, "缺少参数 " + name);
+        }
+        return array;
+    }
+
+    /** The row of the table whose id is the parameter's value; refused with a 404 and the message when there is none. */
+    JSONObject row(String table, String param, String missing) throws ApiException {
+        return store.get(table, "id", required(param), missing);
+    }
+
+    /** As row, when the row's ownerField is the caller's id; else refused with a 404 and the message. */
+    JSONObject own(String table, String param, String ownerField, String missing) throws ApiException {
+        JSONObject row = store.find(table, "id", required(param));
+        if (row == null || !row.optString(ownerField).equals(user().optString("id"))) {
+            throw new ApiException(404, missing);
+        }
+        return row;
+    }
+
+    /** The caller's "my patient" whose field has this value. */
+    JSONObject myPatient(String field, String value) throws ApiException {
+        String doctorId = user().optString("id");
+        for (JSONObject row : store.where("my_patients", field, value)) {
+            if (row.optString("doctor_id").equals(doctorId)) {
+                return row;
+            }
+        }
+        throw new ApiException(404, "没有这个病人");
+    }
+
     /** The user whose session this is. */
     JSONObject user() throws ApiException {
         JSONObject user = server.sessions.get(sessionId);
@@ -56,5 +92,18 @@ public class Call {
         }
         return new JSONObject().put("list", list).put("page_no", pageNo).put("page_size", pageSize)
                 .put("total", rows.size());
+    }
+
+    /** One page counted from the end of rows (page 1 the last ones), its list in the rows' order. */
+    JSONObject pageFromEnd(List<JSONObject> rows) throws JSONException {
+        List<JSONObject> reversed = new ArrayList<JSONObject>(rows);
+        Collections.reverse(reversed);
+        JSONObject page = page(reversed);
+        JSONArray list = page.getJSONArray("list");
+        JSONArray inOrder = new JSONArray();
+        for (int i = list.length() - 1; i >= 0; i--) {
+            inOrder.put(list.get(i));
+        }
+        return page.put("list", inOrder);
     }
 }

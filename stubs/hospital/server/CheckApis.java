@@ -43,11 +43,7 @@ final class CheckApis {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
                 call.user();
-                JSONObject found = call.store.find(table, "id", call.required("id"));
-                if (found == null) {
-                    throw new ApiException(404, notFound);
-                }
-                return found;
+                return call.row(table, "id", notFound);
             }
         });
     }

@@ -102,7 +102,7 @@ final class ContactApis {
                 if (!"1".equals(staff.optString("registered"))) {
                     throw new ApiException(400, "对方还未使用本应用，请先邀请");
                 }
-                if (contact(call.store, me, staff.optLong("id")) == null) {
+                if (call.store.member("contacts", "owner_id", me, staff.optLong("id")) == null) {
                     call.store.insert("contacts", new JSONObject().put("owner_id", me).put("staff_id", staff.optLong("id")));
                 }
                 return new JSONObject().put("user_id", staff.optLong("id")).put("count", call.store.where("contacts", "owner_id", String.valueOf(me)).size());
@@ -113,7 +113,7 @@ final class ContactApis {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
                 long me = call.user().optLong("id");
-                JSONObject contact = contact(call.store, me, Long.parseLong(call.required("user_id")));
+                JSONObject contact = call.store.member("contacts", "owner_id", me, Long.parseLong(call.required("user_id")));
                 if (contact == null) {
                     throw new ApiException(404, "该同事不是您的联系人");
                 }
@@ -186,7 +186,7 @@ final class ContactApis {
             public JSONObject call(Call call) throws ApiException, JSONException {
                 long me = call.user().optLong("id");
                 String content = call.required("content");
-                JSONArray contacts = array(call, "user_contacts");
+                JSONArray contacts = call.array("user_contacts");
                 for (int i = 0; i < contacts.length(); i++) {
                     String phone = contacts.getJSONObject(i).optString("user_phone");
                     call.store.insert("sms_log", new JSONObject().put("sender_id", me).put("phone", phone).put("content", content));
@@ -201,7 +201,7 @@ final class ContactApis {
             public JSONObject call(Call call) throws ApiException, JSONException {
                 long me = call.user().optLong("id");
                 String content = call.required("content");
-                JSONArray ids = array(call, "user_ids");
+                JSONArray ids = call.array("user_ids");
                 for (int i = 0; i < ids.length(); i++) {
                     call.store.insert("app_messages", new JSONObject().put("sender_id", me).put("receiver_id", ids.getLong(i))
                             .put("content", content).put("time", now()));
@@ -284,7 +284,7 @@ final class ContactApis {
                     call.store.table("group_messages").removeAll(call.store.where("group_messages", "group_id", id));
                     call.store.table("discussion_groups").remove(group);
                 } else {
-                    call.store.table("group_members").remove(member(call.store, "group_members", group.optLong("id"), me));
+                    call.store.table("group_members").remove(call.store.member("group_members", "group_id", group.optLong("id"), me));
                 }
                 return new JSONObject().put("group_id", group.optLong("id"));
             }
@@ -295,15 +295,12 @@ final class ContactApis {
             public JSONObject call(Call call) throws ApiException, JSONException {
                 long me = call.user().optLong("id");
                 JSONObject group = group(call);
-                List<JSONObject> newestFirst = new ArrayList<JSONObject>(call.store.where("group_messages", "group_id", group.optString("id")));
-                Collections.reverse(newestFirst);
-                JSONObject page = call.page(newestFirst);
+                JSONObject page = call.pageFromEnd(call.store.where("group_messages", "group_id", group.optString("id")));
                 JSONArray list = page.getJSONArray("list");
-                JSONArray oldestFirst = new JSONArray();
-                for (int i = list.length() - 1; i >= 0; i--) {
-                    oldestFirst.put(groupMessage(call, list.getJSONObject(i), me));
+                for (int i = 0; i < list.length(); i++) {
+                    list.put(i, groupMessage(call, list.getJSONObject(i), me));
                 }
-                return page.put("list", oldestFirst);
+                return page;
             }
         });
 
@@ -330,7 +327,7 @@ final class ContactApis {
                 JSONObject row = call.store.insert("group_messages", new JSONObject().put("group_id", group.optLong("id"))
                         .put("sender_id", me).put("type", type).put("content", content).put("voice_length", voiceLength)
                         .put("date", now()).put("time", System.currentTimeMillis()));
-                member(call.store, "group_members", group.optLong("id"), me).put("read_id", row.getLong("id"));
+                call.store.member("group_members", "group_id", group.optLong("id"), me).put("read_id", row.getLong("id"));
                 return groupMessage(call, row, me);
             }
         });
@@ -368,7 +365,7 @@ final class ContactApis {
 
     /** Marks the group's messages read for me, when me is in the group. */
     static void readGroup(Store store, long me, String groupId) throws JSONException {
-        JSONObject member = member(store, "group_members", Long.parseLong(groupId), me);
+        JSONObject member = store.member("group_members", "group_id", Long.parseLong(groupId), me);
         if (member != null) {
             for (JSONObject message : store.where("group_messages", "group_id", groupId)) {
                 member.put("read_id", Math.max(member.optLong("read_id"), message.optLong("id")));
@@ -377,31 +374,7 @@ final class ContactApis {
     }
 
     static JSONObject staff(Store store, String id) throws ApiException {
-        JSONObject staff = store.find("staff", "id", id);
-        if (staff == null) {
-            throw new ApiException(404, "没有这位同事");
-        }
-        return staff;
-    }
-
-    /** A member row of table whose owner column is ownerId and whose staff is staffId, or null. */
-    static JSONObject member(Store store, String table, long ownerId, long staffId) {
-        String ownerColumn = table.equals("notice_members") ? "notice_id" : "group_id";
-        for (JSONObject row : store.where(table, ownerColumn, String.valueOf(ownerId))) {
-            if (row.optLong("staff_id") == staffId) {
-                return row;
-            }
-        }
-        return null;
-    }
-
-    private static JSONObject contact(Store store, long owner, long staffId) {
-        for (JSONObject row : store.where("contacts", "owner_id", String.valueOf(owner))) {
-            if (row.optLong("staff_id") == staffId) {
-                return row;
-            }
-        }
-        return null;
+        return store.get("staff", "id", id, "没有这位同事");
     }
 
     private static List<JSONObject> contactsOf(Store store, long owner) {
@@ -425,7 +398,7 @@ final class ContactApis {
 
     /** "1" a contact of me, "0" does not use the app, "2" may be added. */
     private static String state(Store store, long me, JSONObject staff) {
-        if (contact(store, me, staff.optLong("id")) != null) {
+        if (store.member("contacts", "owner_id", me, staff.optLong("id")) != null) {
             return "1";
         }
         return "1".equals(staff.optString("registered")) ? "2" : "0";
@@ -447,37 +420,25 @@ final class ContactApis {
 
     /** The notice list named by notice_id; it must be the caller's. */
     private static JSONObject notice(Call call) throws ApiException {
-        JSONObject notice = call.store.find("notices", "id", call.required("notice_id"));
-        if (notice == null || notice.optLong("owner_id") != call.user().optLong("id")) {
-            throw new ApiException(404, "没有这个通知列表");
-        }
-        return notice;
+        return call.own("notices", "notice_id", "owner_id", "没有这个通知列表");
     }
 
     /** The discussion group named by group_id; the caller must be a member. */
     private static JSONObject group(Call call) throws ApiException {
         JSONObject group = call.store.find("discussion_groups", "id", call.required("group_id"));
-        if (group == null || member(call.store, "group_members", group.optLong("id"), call.user().optLong("id")) == null) {
+        if (group == null || call.store.member("group_members", "group_id", group.optLong("id"), call.user().optLong("id")) == null) {
             throw new ApiException(404, "没有这个讨论组");
         }
         return group;
     }
 
-    static JSONArray array(Call call, String name) throws ApiException {
-        JSONArray array = call.params.optJSONArray(name);
-        if (array == null || array.length() == 0) {
-            throw new ApiException(400, "缺少参数 " + name);
-        }
-        return array;
-    }
-
     /** Adds the staff in user_ids not yet in the list; returns how many were added. */
     private static int addMembers(Call call, String table, String ownerColumn, long ownerId) throws ApiException, JSONException {
-        JSONArray ids = array(call, "user_ids");
+        JSONArray ids = call.array("user_ids");
         int added = 0;
         for (int i = 0; i < ids.length(); i++) {
             JSONObject staff = staff(call.store, ids.getString(i));
-            if (member(call.store, table, ownerId, staff.optLong("id")) == null) {
+            if (call.store.member(table, ownerColumn, ownerId, staff.optLong("id")) == null) {
                 call.store.insert(table, new JSONObject().put(ownerColumn, ownerId).put("staff_id", staff.optLong("id")));
                 added++;
             }
@@ -487,10 +448,10 @@ final class ContactApis {
 
     /** Removes the members in user_ids; returns how many were removed. */
     private static int removeMembers(Call call, String table, String ownerColumn, long ownerId) throws ApiException, JSONException {
-        JSONArray ids = array(call, "user_ids");
+        JSONArray ids = call.array("user_ids");
         int removed = 0;
         for (int i = 0; i < ids.length(); i++) {
-            JSONObject row = member(call.store, table, ownerId, ids.getLong(i));
+            JSONObject row = call.store.member(table, ownerColumn, ownerId, ids.getLong(i));
             if (row != null) {
                 call.store.table(table).remove(row);
                 removed++;

@@ -53,7 +53,7 @@ final class DoctorGroupApis {
                 if (isCreator(call, group)) {
                     throw new ApiException(403, "创建者不能退出，只能解散医生组");
                 }
-                call.store.table("doctor_group_members").remove(member(call.store, group.optLong("id"), call.user().optLong("id")));
+                call.store.table("doctor_group_members").remove(call.store.member("doctor_group_members", "group_id", group.optLong("id"), call.user().optLong("id")));
                 return new JSONObject().put("group_id", group.optLong("id"));
             }
         });
@@ -76,7 +76,7 @@ final class DoctorGroupApis {
                 if (doctor == call.user().optLong("id")) {
                     throw new ApiException(400, "不能移除自己");
                 }
-                JSONObject member = member(call.store, group.optLong("id"), doctor);
+                JSONObject member = call.store.member("doctor_group_members", "group_id", group.optLong("id"), doctor);
                 if (member == null) {
                     throw new ApiException(404, "该医生不在组内");
                 }
@@ -91,7 +91,7 @@ final class DoctorGroupApis {
                 JSONObject group = group(call);
                 JSONArray list = new JSONArray();
                 for (JSONObject staff : ContactApis.byLetter(call.store.table("staff"))) {
-                    if ("1".equals(staff.optString("registered")) && member(call.store, group.optLong("id"), staff.optLong("id")) == null) {
+                    if ("1".equals(staff.optString("registered")) && call.store.member("doctor_group_members", "group_id", group.optLong("id"), staff.optLong("id")) == null) {
                         list.put(new JSONObject().put("id", staff.optLong("id")).put("name", staff.optString("name"))
                                 .put("sort_key", staff.optString("name_letter")).put("photo", staff.optString("photo")));
                     }
@@ -104,14 +104,14 @@ final class DoctorGroupApis {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
                 JSONObject group = creatorsGroup(call);
-                JSONArray doctors = ContactApis.array(call, "doctors");
+                JSONArray doctors = call.array("doctors");
                 int added = 0;
                 for (int i = 0; i < doctors.length(); i++) {
                     JSONObject staff = ContactApis.staff(call.store, doctors.getJSONObject(i).optString("id"));
                     if (!"1".equals(staff.optString("registered"))) {
                         throw new ApiException(400, staff.optString("name") + "还未使用本应用");
                     }
-                    if (member(call.store, group.optLong("id"), staff.optLong("id")) == null) {
+                    if (call.store.member("doctor_group_members", "group_id", group.optLong("id"), staff.optLong("id")) == null) {
                         call.store.insert("doctor_group_members", new JSONObject().put("group_id", group.optLong("id")).put("staff_id", staff.optLong("id")));
                         added++;
                     }
@@ -121,15 +121,6 @@ final class DoctorGroupApis {
         });
     }
 
-    private static JSONObject member(Store store, long groupId, long staffId) {
-        for (JSONObject row : store.where("doctor_group_members", "group_id", String.valueOf(groupId))) {
-            if (row.optLong("staff_id") == staffId) {
-                return row;
-            }
-        }
-        return null;
-    }
-
     private static boolean isCreator(Call call, JSONObject group) throws ApiException {
         return group.optLong("creator_id") == call.user().optLong("id");
     }
@@ -137,7 +128,7 @@ final class DoctorGroupApis {
     /** The group named by group_id; the caller must be a member. */
     private static JSONObject group(Call call) throws ApiException {
         JSONObject group = call.store.find("doctor_groups", "id", call.required("group_id"));
-        if (group == null || member(call.store, group.optLong("id"), call.user().optLong("id")) == null) {
+        if (group == null || call.store.member("doctor_group_members", "group_id", group.optLong("id"), call.user().optLong("id")) == null) {
             throw new ApiException(404, "没有这个医生组");
         }
         return group;

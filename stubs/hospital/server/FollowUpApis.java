@@ -28,7 +28,7 @@ final class FollowUpApis {
         server.register("api.mypatient.remind.list", new HospitalServer.Api() {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
-                myPatient(call, call.required("patient_id"));
+                call.myPatient("patient_id", call.required("patient_id"));
                 return new JSONObject().put("list", new JSONArray(call.store.where("remind_visits", "patient_id", call.required("patient_id"))));
             }
         });
@@ -36,10 +36,7 @@ final class FollowUpApis {
         server.register("api.mypatient.remind.delete", new HospitalServer.Api() {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
-                JSONObject remind = call.store.find("remind_visits", "id", call.required("id"));
-                if (remind == null) {
-                    throw new ApiException(404, "没有这条提醒");
-                }
+                JSONObject remind = call.row("remind_visits", "id", "没有这条提醒");
                 if (!remind.optString("doctor_id").equals(call.user().optString("id"))) {
                     throw new ApiException(403, "只能删除自己设置的提醒");
                 }
@@ -59,7 +56,7 @@ final class FollowUpApis {
         server.register("api.mypatient.remind.send", new HospitalServer.Api() {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
-                JSONObject patient = myPatient(call, call.required("patient_id"));
+                JSONObject patient = call.myPatient("patient_id", call.required("patient_id"));
                 String content = call.required("content");
                 if (content.length() > 20) {
                     throw new ApiException(400, "提醒内容不能超过20个字");
@@ -134,11 +131,7 @@ final class FollowUpApis {
         server.register("api.mypatient.education.my.delete", new HospitalServer.Api() {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
-                JSONObject row = call.store.find("educations", "id", call.required("id"));
-                if (row == null || !row.optString("doctor_id").equals(call.user().optString("id"))) {
-                    throw new ApiException(404, "没有这条宣教");
-                }
-                call.store.table("educations").remove(row);
+                call.store.table("educations").remove(call.own("educations", "id", "doctor_id", "没有这条宣教"));
                 return new JSONObject();
             }
         });
@@ -146,7 +139,7 @@ final class FollowUpApis {
         server.register("api.mypatient.education.send", new HospitalServer.Api() {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
-                JSONObject patient = myPatient(call, call.required("patient_id"));
+                JSONObject patient = call.myPatient("patient_id", call.required("patient_id"));
                 JSONArray ids = call.params.optJSONArray("ids");
                 if (ids == null || ids.length() == 0) {
                     throw new ApiException(400, "请选择宣教");
@@ -170,17 +163,6 @@ final class FollowUpApis {
                 return new JSONObject();
             }
         });
-    }
-
-    /** The logged-in doctor's "my patient" with this patient id. */
-    private static JSONObject myPatient(Call call, String patientId) throws ApiException {
-        String doctorId = call.user().optString("id");
-        for (JSONObject row : call.store.where("my_patients", "patient_id", patientId)) {
-            if (row.optString("doctor_id").equals(doctorId)) {
-                return row;
-            }
-        }
-        throw new ApiException(404, "没有这个病人");
     }
 
     private static String format(String pattern, Date date) {

@@ -115,7 +115,7 @@ final class MyPatientApis {
         server.register("api.doctor.mypatient.delete", new HospitalServer.Api() {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
-                JSONObject patient = myPatient(call, "id", call.required("id"));
+                JSONObject patient = call.myPatient("id", call.required("id"));
                 call.store.table("my_patients").remove(patient);
                 return new JSONObject();
             }
@@ -129,7 +129,7 @@ final class MyPatientApis {
                 if (!(cancel ? "2" : "1").equals(type)) {
                     throw new ApiException(403, cancel ? "只能取消标记" : "只能标记病人");
                 }
-                JSONObject patient = myPatient(call, "patient_id", call.required("patient_id"));
+                JSONObject patient = call.myPatient("patient_id", call.required("patient_id"));
                 patient.put("is_sign", cancel ? "0" : "1").put("sign_content", call.required("content"));
                 return new JSONObject();
             }
@@ -138,7 +138,7 @@ final class MyPatientApis {
         server.register("api.doctor.mypatient.remark", new HospitalServer.Api() {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
-                JSONObject patient = myPatient(call, "patient_id", call.required("patient_id"));
+                JSONObject patient = call.myPatient("patient_id", call.required("patient_id"));
                 patient.put("user_mark", call.optional("user_mark"));
                 return new JSONObject().put("user_mark", patient.optString("user_mark"));
             }
@@ -237,22 +237,7 @@ final class MyPatientApis {
 
     /** The logged-in doctor's pattern lock; refused when none is set. */
     private static JSONObject lockSign(Call call) throws ApiException {
-        JSONObject sign = call.store.find("lock_signs", "doctor_id", call.user().optString("id"));
-        if (sign == null) {
-            throw new ApiException(404, "尚未设置图案");
-        }
-        return sign;
-    }
-
-    /** The logged-in doctor's "my patient" whose field has this value. */
-    private static JSONObject myPatient(Call call, String field, String value) throws ApiException {
-        String doctorId = call.user().optString("id");
-        for (JSONObject row : call.store.where("my_patients", field, value)) {
-            if (row.optString("doctor_id").equals(doctorId)) {
-                return row;
-            }
-        }
-        throw new ApiException(404, "没有这个病人");
+        return call.store.get("lock_signs", "doctor_id", call.user().optString("id"), "尚未设置图案");
     }
 
     /** One patient's rows of a table. */
@@ -264,11 +249,7 @@ final class MyPatientApis {
     /** One row of a table, by record_id. */
     private static JSONObject record(Call call, String table) throws ApiException, JSONException {
         call.user();
-        JSONObject row = call.store.find(table, "id", call.required("record_id"));
-        if (row == null) {
-            throw new ApiException(404, "没有这条记录");
-        }
-        return new JSONObject(row.toString());
+        return new JSONObject(call.row(table, "record_id", "没有这条记录").toString());
     }
 
     /** "1" when the patient has a row of the table not yet seen (stats "1"). */

@@ -68,10 +68,6 @@ final class NurseApis {
     }
 
     private static JSONObject step(Call call) throws ApiException {
-        JSONObject step = call.store.find("nurse_steps", "id", call.required("step_id"));
-        if (step == null) {
-            throw new ApiException(404, "护理步骤不存在");
-        }
-        return step;
+        return call.row("nurse_steps", "step_id", "护理步骤不存在");
     }
 }

@@ -14,12 +14,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.regex.Pattern;
 
 final class PatientOrderApis {
-
-    private static final Pattern PHONE = Pattern.compile("1[3-9][0-9]{9}");
-    private static final Pattern CARD = Pattern.compile("[0-9]{17}[0-9Xx]|[0-9]{15}");
 
     private PatientOrderApis() {
     }
@@ -31,7 +27,7 @@ final class PatientOrderApis {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
                 call.user();
-                JSONObject faculty = row(call, "faculties", "faculty_id", "科室不存在");
+                JSONObject faculty = call.row("faculties", "faculty_id", "科室不存在");
                 JSONArray list = new JSONArray();
                 for (JSONObject time : call.store.where("faculty_times", "faculty_id", faculty.optString("id"))) {
                     if (placesLeft(call, time, "1") + placesLeft(call, time, "2") > 0) {
@@ -46,8 +42,8 @@ final class PatientOrderApis {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
                 JSONObject user = call.user();
-                JSONObject patient = myPatient(call, user, "id", call.required("patient_id"));
-                JSONObject faculty = row(call, "faculties", "faculty_id", "科室不存在");
+                JSONObject patient = call.myPatient("id", call.required("patient_id"));
+                JSONObject faculty = call.row("faculties", "faculty_id", "科室不存在");
                 String timeType = call.required("time_type");
                 if (!timeType.equals("1") && !timeType.equals("2")) {
                     throw new ApiException(400, "就诊时段错误");
@@ -62,10 +58,10 @@ final class PatientOrderApis {
                 if (time == null) {
                     throw new ApiException(400, "该科室当天不开诊");
                 }
-                if (!PHONE.matcher(call.required("phone")).matches()) {
+                if (!RegisterApis.PHONE.matcher(call.required("phone")).matches()) {
                     throw new ApiException(400, "手机号码格式错误");
                 }
-                if (!CARD.matcher(call.required("id_card")).matches()) {
+                if (!RegisterApis.CARD.matcher(call.required("id_card")).matches()) {
                     throw new ApiException(400, "身份证号格式错误");
                 }
                 if (placesLeft(call, time, timeType) <= 0) {
@@ -94,7 +90,7 @@ final class PatientOrderApis {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
                 call.user();
-                JSONObject checkClass = row(call, "check_classes", "code", "检查类别不存在");
+                JSONObject checkClass = call.store.get("check_classes", "code", call.required("code"), "检查类别不存在");
                 return new JSONObject().put("list",
                         new JSONArray(call.store.where("check_bodies", "code", checkClass.optString("code"))));
             }
@@ -137,7 +133,7 @@ final class PatientOrderApis {
                 if (!"1".equals(call.required("source_type"))) {
                     throw new ApiException(400, "病人来源错误");
                 }
-                JSONObject patient = myPatient(call, user, "my_patient_key", call.required("my_patient_key"));
+                JSONObject patient = call.myPatient("my_patient_key", call.required("my_patient_key"));
                 JSONArray itemIds = call.params.optJSONArray("item_ids");
                 if (itemIds == null || itemIds.length() == 0) {
                     throw new ApiException(400, "请选择检查项目");
@@ -171,8 +167,8 @@ final class PatientOrderApis {
                 if (!user.optString("id").equals(call.required("doctor_id"))) {
                     throw new ApiException(403, "只能以本人名义预约");
                 }
-                row(call, "faculties", "faculty_id", "科室不存在");
-                row(call, "medical_groups", "medical_group_id", "医疗组不存在");
+                call.row("faculties", "faculty_id", "科室不存在");
+                call.row("medical_groups", "medical_group_id", "医疗组不存在");
                 String markFacultyId = call.optional("mark_faculty_id");
                 if (!markFacultyId.equals("0") && call.store.find("faculties", "id", markFacultyId) == null) {
                     throw new ApiException(404, "备选科室不存在");
@@ -195,25 +191,6 @@ final class PatientOrderApis {
                 return new JSONObject().put("appointment_code", booking.optString("appointment_code"));
             }
         });
-    }
-
-    /** The row of the table whose id (code for a check class) is the parameter's value; refused when there is none. */
-    private static JSONObject row(Call call, String table, String param, String missing) throws ApiException {
-        JSONObject row = call.store.find(table, table.equals("check_classes") ? "code" : "id", call.required(param));
-        if (row == null) {
-            throw new ApiException(404, missing);
-        }
-        return row;
-    }
-
-    /** The doctor's my-patient whose field has this value. */
-    private static JSONObject myPatient(Call call, JSONObject user, String field, String value) throws ApiException {
-        for (JSONObject row : call.store.where("my_patients", field, value)) {
-            if (row.optString("doctor_id").equals(user.optString("id"))) {
-                return row;
-            }
-        }
-        throw new ApiException(404, "没有这个病人");
     }
 
     /** The places of a faculty's day and half-day ("1" morning, "2" afternoon) not yet booked. */

@@ -14,8 +14,8 @@ import java.util.regex.Pattern;
 final class RegisterApis {
 
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final Pattern PHONE = Pattern.compile("1[3-9][0-9]{9}");
-    private static final Pattern CARD = Pattern.compile("[0-9]{17}[0-9Xx]|[0-9]{15}");
+    static final Pattern PHONE = Pattern.compile("1[3-9][0-9]{9}");
+    static final Pattern CARD = Pattern.compile("[0-9]{17}[0-9Xx]|[0-9]{15}");
 
     private RegisterApis() {
     }
@@ -39,7 +39,7 @@ final class RegisterApis {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
                 call.user();
-                JSONObject faculty = faculty(call);
+                JSONObject faculty = call.row("faculties", "faculty_id", "科室不存在");
                 return new JSONObject().put("id", faculty.optLong("id")).put("name", faculty.optString("name"))
                         .put("date", faculty.optString("date"))
                         .put("time1", faculty.optString("time1")).put("time2", faculty.optString("time2"))
@@ -66,7 +66,7 @@ final class RegisterApis {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
                 JSONObject user = call.user();
-                JSONObject faculty = faculty(call);
+                JSONObject faculty = call.row("faculties", "faculty_id", "科室不存在");
                 String timeType = call.required("time_type");
                 if (!timeType.equals("1") && !timeType.equals("2")) {
                     throw new ApiException(400, "就诊时段错误");
@@ -94,14 +94,6 @@ final class RegisterApis {
                         .put("date", registration.optString("date")).put("time", time);
             }
         });
-    }
-
-    private static JSONObject faculty(Call call) throws ApiException {
-        JSONObject faculty = call.store.find("faculties", "id", call.required("faculty_id"));
-        if (faculty == null) {
-            throw new ApiException(404, "科室不存在");
-        }
-        return faculty;
     }
 
     /** The places of a slot ("1" morning, "2" afternoon) not yet taken by a registration. */

@@ -65,10 +65,7 @@ final class SettingApis {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
                 JSONObject user = call.user();
-                JSONObject chosen = call.store.find("chronic_classes", "id", call.required("class_id"));
-                if (chosen == null) {
-                    throw new ApiException(404, "没有该病种");
-                }
+                JSONObject chosen = call.row("chronic_classes", "class_id", "没有该病种");
                 user.put("chronic_class_id", chosen.getLong("id"));
                 return new JSONObject();
             }

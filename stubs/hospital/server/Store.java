@@ -8,7 +8,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -28,13 +27,9 @@ public class Store {
     /** Adds the tables of one data file: {"table": [rows...], ...}. */
     void load(InputStream in) {
         try {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
+            String text = HospitalServer.read(in);
             in.close();
-            JSONObject file = new JSONObject(bytes.toString("UTF-8"));
+            JSONObject file = new JSONObject(text);
             for (Iterator<String> names = file.keys(); names.hasNext(); ) {
                 String name = names.next();
                 JSONArray rows = file.getJSONArray(name);
@@ -73,6 +68,25 @@ public class Store {
     JSONObject find(String table, String field, String value) {
         List<JSONObject> found = where(table, field, value);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The first row whose field equals value; refused with a 404 and the message when there is none. */
+    JSONObject get(String table, String field, String value, String missing) throws ApiException {
+        JSONObject row = find(table, field, value);
+        if (row == null) {
+            throw new ApiException(404, missing);
+        }
+        return row;
+    }
+
+    /** The row of table whose field is ownerId and whose staff_id is staffId, or null. */
+    JSONObject member(String table, String field, long ownerId, long staffId) {
+        for (JSONObject row : where(table, field, String.valueOf(ownerId))) {
+            if (row.optLong("staff_id") == staffId) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** Adds a row with the next free "id" and returns it. */
