@@ -1,20 +1,32 @@
 package zj.health.zyyy.doctor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import hospital.server.HospitalServer;
+import hospital.server.TestBackend;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
 import static org.junit.Assert.fail;
@@ -63,6 +75,53 @@ public abstract class BackendTestCase {
             }
         }
         return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** Runs what waits on the main looper. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in with this name and password from a login screen opened with the given intent; returns what it starts. */
+    protected static Intent logIn(Intent intent, String name, String password) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ((EditText) login.findViewById(R.id.user_name)).setText(name);
+        ((EditText) login.findViewById(R.id.pass)).setText(password);
+        login.findViewById(R.id.submit).performClick();
+        return awaitStarted(login);
+    }
+
+    /** Logs in as doctor D1001 from a login screen opened with the given intent; returns what it starts. */
+    protected static Intent logIn(Intent intent) throws InterruptedException {
+        return logIn(intent, "13900000001", "abc123");
+    }
+
+    protected static Intent awaitStarted(Activity activity) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(activity);
+        waitFor(() -> shadow.peekNextStartedActivity() != null);
+        return shadow.getNextStartedActivity();
+    }
+
+    protected static List<JSONObject> rows(String table, String field, String value) {
+        return TestBackend.rows(server, table, field, value);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The view of a list's row, as its adapter makes it. */
+    protected static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    protected static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
     }
 
     /** Waits for a toast and returns its text. */

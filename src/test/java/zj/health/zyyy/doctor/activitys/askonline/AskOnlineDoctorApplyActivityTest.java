@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -26,10 +25,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 public class AskOnlineDoctorApplyActivityTest extends ChatTestCase {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void doctorSeesTheAssessmentAndAppliesWithAPhotoAndAPosition() throws Exception {

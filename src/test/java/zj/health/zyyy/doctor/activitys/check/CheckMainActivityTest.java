@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -53,20 +51,10 @@ public class CheckMainActivityTest extends BackendTestCase {
         check.findViewById(R.id.submit).performClick();
     }
 
-    private Intent awaitStarted() throws InterruptedException {
-        ShadowActivity shadow = shadowOf(check);
-        waitFor(() -> shadow.peekNextStartedActivity() != null);
-        return shadow.getNextStartedActivity();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void labReportIsFoundByNameAndCard() throws Exception {
         query("张三", "100001");
-        Intent next = awaitStarted();
+        Intent next = awaitStarted(check);
         assertEquals(JydDetailMainActivity.class.getName(), next.getComponent().getClassName());
 
         Activity detail = Robolectric.buildActivity(JydDetailMainActivity.class, next).setup().get();
@@ -85,7 +73,7 @@ public class CheckMainActivityTest extends BackendTestCase {
     public void examReportIsFoundOnTheSecondTab() throws Exception {
         check.findViewById(R.id.action_2).performClick();
         query("王五", "100003");
-        Intent next = awaitStarted();
+        Intent next = awaitStarted(check);
         assertEquals(JcdDetailMainActivity.class.getName(), next.getComponent().getClassName());
 
         View detail = Robolectric.buildActivity(JcdDetailMainActivity.class, next).setup().get().getWindow().getDecorView();

@@ -1,6 +1,5 @@
 package zj.health.zyyy.doctor.activitys.contact;
 
-import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -14,8 +13,6 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.BackendTestCase;
 import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.services.SyncService;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A logged-in doctor (王明, id 1) and the helpers the contact tests share.
@@ -33,10 +30,6 @@ public abstract class ContactTestCase extends BackendTestCase {
     protected void runSync() throws Exception {
         Robolectric.buildService(SyncService.class).create().startCommand(0, 1);
         waitFor(() -> !ContactDB.getContacts(RuntimeEnvironment.getApplication()).isEmpty());
-    }
-
-    protected static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
     }
 
     protected static void click(ListView list, int position) {
@@ -67,7 +60,4 @@ public abstract class ContactTestCase extends BackendTestCase {
         }
     }
 
-    protected static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
 }

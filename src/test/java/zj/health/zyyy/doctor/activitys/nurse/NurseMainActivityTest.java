@@ -11,9 +11,6 @@ import org.robolectric.Robolectric;
 
 import zj.health.zyyy.doctor.BackendTestCase;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.activitys.HomeActivity;
-import zj.health.zyyy.doctor.activitys.user.LoginActivity;
-import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -21,15 +18,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class NurseMainActivityTest extends BackendTestCase {
-
-    private static void logIn(String name, String password) throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.user_name)).setText(name);
-        ((EditText) login.findViewById(R.id.pass)).setText(password);
-        login.findViewById(R.id.submit).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
-    }
 
     private static NurseMainActivity start() {
         return Robolectric.buildActivity(NurseMainActivity.class).setup().get();
@@ -43,7 +31,7 @@ public class NurseMainActivityTest extends BackendTestCase {
 
     @Test
     public void nurseSearchesPatientsFromHomeAndExpandsARow() throws Exception {
-        logIn("13900000002", "nurse22");
+        logIn(new Intent(), "13900000002", "nurse22");
         Intent intent = openFromHome(R.string.title_nurse);
         assertEquals(NurseMainActivity.class.getName(), intent.getComponent().getClassName());
         NurseMainActivity activity = Robolectric.buildActivity(NurseMainActivity.class, intent).setup().get();
@@ -68,7 +56,7 @@ public class NurseMainActivityTest extends BackendTestCase {
 
     @Test
     public void emptySearchIsRefusedAndTheListComesBack() throws Exception {
-        logIn("13900000002", "nurse22");
+        logIn(new Intent(), "13900000002", "nurse22");
         NurseMainActivity activity = start();
         activity.findViewById(R.id.search_button).performClick();
 
@@ -79,7 +67,7 @@ public class NurseMainActivityTest extends BackendTestCase {
 
     @Test
     public void otherRolesSeeOnlyTheStepsAndAStepsFormIsChosen() throws Exception {
-        logIn("13900000001", "abc123");
+        logIn(new Intent(), "13900000001", "abc123");
         NurseMainActivity activity = start();
         assertEquals(View.GONE, activity.findViewById(R.id.frame_layout_1).getVisibility());
         assertTrue(activity.findViewById(R.id.activity_3).isSelected());

@@ -1,6 +1,5 @@
 package zj.health.zyyy.doctor.activitys.patient;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,10 +22,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class WardTest extends PatientTestCase {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** The info screen of patient P0001, reached as a logged-in doctor. */
     private static PatientInfoMain2Activity patientInfo() throws InterruptedException {

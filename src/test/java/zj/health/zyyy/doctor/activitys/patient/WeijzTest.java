@@ -2,7 +2,6 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -16,10 +15,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 public class WeijzTest extends PatientTestCase {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static PagedItemFragment tab(WeijzManageActivity activity, int position, int rows) throws InterruptedException {
         return awaitList((PagedItemFragment) activity.getSupportFragmentManager()

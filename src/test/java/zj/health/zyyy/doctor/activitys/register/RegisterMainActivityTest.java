@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -15,8 +14,6 @@ import hospital.server.TestBackend;
 import zj.health.zyyy.doctor.BackendTestCase;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
-import zj.health.zyyy.doctor.activitys.user.LoginActivity;
-import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
 
 import static org.junit.Assert.assertEquals;
@@ -28,15 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class RegisterMainActivityTest extends BackendTestCase {
 
     private static final String PHONE = "13912345678";
-
-    private static void logIn() throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.user_name)).setText("13900000001");
-        ((EditText) login.findViewById(R.id.pass)).setText("abc123");
-        login.findViewById(R.id.submit).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
-    }
 
     private static RegisterFacultyMainActivity openFaculty(long id) throws InterruptedException {
         Intent intent = new Intent().putExtra("id", id).putExtra("name", "科室");
@@ -65,13 +53,9 @@ public class RegisterMainActivityTest extends BackendTestCase {
         return shadow.getNextStartedActivity();
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void doctorRegistersAPatientForAFacultyFoundInItsGroup() throws Exception {
-        logIn();
+        logIn(new Intent());
         Intent mainIntent = openFromHome(R.string.title_register_main);
         assertEquals(RegisterMainActivity.class.getName(), mainIntent.getComponent().getClassName());
         RegisterMainActivity main = Robolectric.buildActivity(RegisterMainActivity.class, mainIntent).setup().get();
@@ -112,7 +96,7 @@ public class RegisterMainActivityTest extends BackendTestCase {
 
     @Test
     public void wrongCaptchaIsRefusedAndATakenSlotCannotBeChosen() throws Exception {
-        logIn();
+        logIn(new Intent());
         RegisterFacultyMainActivity faculty = openFaculty(3);
         assertFalse(faculty.findViewById(R.id.faculty_time_1).isEnabled());
         assertTrue(faculty.findViewById(R.id.faculty_time_2).isSelected());
@@ -134,7 +118,7 @@ public class RegisterMainActivityTest extends BackendTestCase {
 
     @Test
     public void badPhoneIsRefusedBeforeSendingAndBadCardByTheBackEnd() throws Exception {
-        logIn();
+        logIn(new Intent());
         RegisterFacultyMainActivity faculty = openFaculty(1);
         fill(faculty, "33010219900101", "1391234");
         faculty.findViewById(R.id.get_captcha).performClick();

@@ -36,12 +36,6 @@ public class LoginActivityTest extends BackendTestCase {
         ((EditText) activity.findViewById(R.id.pass)).setText(password);
     }
 
-    private static Intent awaitStarted(LoginActivity activity) throws InterruptedException {
-        ShadowActivity shadow = shadowOf(activity);
-        waitFor(() -> shadow.peekNextStartedActivity() != null);
-        return shadow.getNextStartedActivity();
-    }
-
     @Test
     public void rightPasswordOpensHome() throws Exception {
         LoginActivity activity = start();

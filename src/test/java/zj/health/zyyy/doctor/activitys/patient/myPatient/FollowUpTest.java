@@ -1,9 +1,7 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -12,7 +10,6 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -22,7 +19,6 @@ import java.util.List;
 import java.util.Locale;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.PatientTestCase;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
@@ -37,32 +33,17 @@ public class FollowUpTest extends PatientTestCase {
 
     /** The operations tab of a patient's record, opened as the my-patient list opens it. */
     private static MyPatientMainActivity operations(String patientId) throws Exception {
-        login("13900000001");
-        MyPatientModel patient = new MyPatientModel(rows("my_patients", "patient_id", patientId).get(0));
-        AppContext.currentPatient = patient;
-        patient.save(RuntimeEnvironment.getApplication(), patient.teamType, patient.teamId);
+        MyPatientModel patient = choosePatient(patientId);
         MyPatientMainActivity record = open(MyPatientMainActivity.class, new Intent().putExtra("mark", patient.mark));
         record.findViewById(R.id.activity_3).performClick();
         idle();
         return record;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
         Intent intent = awaitStarted(from);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return open(type, intent);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
     }
 
     private static void longPress(ListView list, int position) {

@@ -3,7 +3,6 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.ListFragment;
 import android.view.View;
@@ -11,16 +10,13 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.ImageShowActivity;
 import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
@@ -38,18 +34,11 @@ public class MyPatientMainActivityTest extends PatientTestCase {
 
     /** Opens the record of a patient of the doctor's, as the my-patient list does. */
     static MyPatientMainActivity open(String patientId) throws Exception {
-        login("13900000001");
-        MyPatientModel patient = new MyPatientModel(rows("my_patients", "patient_id", patientId).get(0));
-        AppContext.currentPatient = patient;
-        patient.save(RuntimeEnvironment.getApplication(), patient.teamType, patient.teamId);
+        MyPatientModel patient = choosePatient(patientId);
         Intent intent = new Intent().putExtra("urls", URLS).putExtra("mark", patient.mark);
         MyPatientMainActivity activity = Robolectric.buildActivity(MyPatientMainActivity.class, intent).setup().get();
         idle();
         return activity;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
@@ -63,14 +52,6 @@ public class MyPatientMainActivityTest extends PatientTestCase {
     private static ListView fragmentList(FragmentActivity activity, int containerId) {
         idle();
         return ((ListFragment) activity.getSupportFragmentManager().findFragmentById(containerId)).getListView();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static int icon(Activity activity) {

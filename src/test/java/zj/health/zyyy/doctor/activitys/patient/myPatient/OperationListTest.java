@@ -17,7 +17,6 @@ import zj.health.zyyy.doctor.ui.PagedItemFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMainActivityTest.text;
 
 public class OperationListTest extends PatientTestCase {
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -13,15 +12,12 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.PatientTestCase;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
@@ -37,10 +33,7 @@ public class PatientOrderTest extends PatientTestCase {
 
     /** The operations tab of a patient's record, opened as the my-patient list opens it. */
     private static MyPatientMainActivity operations(String patientId) throws Exception {
-        login("13900000001");
-        MyPatientModel patient = new MyPatientModel(rows("my_patients", "patient_id", patientId).get(0));
-        AppContext.currentPatient = patient;
-        patient.save(RuntimeEnvironment.getApplication(), patient.teamType, patient.teamId);
+        MyPatientModel patient = choosePatient(patientId);
         PatientCheckSendActivity.sourceType = 1;
         PatientCheckSendActivity.myPatientKey = patient.myPatientKey;
         PatientCheckSendActivity.patientNo = patient.patientNo;
@@ -48,10 +41,6 @@ public class PatientOrderTest extends PatientTestCase {
         record.findViewById(R.id.activity_3).performClick();
         idle();
         return record;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the view and opens the screen it starts. */
@@ -68,10 +57,6 @@ public class PatientOrderTest extends PatientTestCase {
     private static void pickedIn(Activity from, Activity picker) {
         assertTrue(picker.isFinishing());
         shadowOf(from).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Picks faculty 1 (心血管内科) through the faculty pickers. */
@@ -184,10 +169,6 @@ public class PatientOrderTest extends PatientTestCase {
         items.findViewById(R.id.submit).performClick();
         assertEquals(items.getString(R.string.str_myptl_check_sublimit), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(items).getNextStartedActivity());
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
