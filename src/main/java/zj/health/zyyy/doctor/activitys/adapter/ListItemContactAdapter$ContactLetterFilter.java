@@ -1,8 +1,7 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
-import android.widget.Filter;
-
 import java.util.ArrayList;
+import java.util.List;
 
 import zj.health.zyyy.doctor.db.ContactDB;
 
@@ -11,7 +10,7 @@ import zj.health.zyyy.doctor.db.ContactDB;
  * filtering, the index is hidden and every row sits under one header showing the text; an empty
  * text brings back all rows.
  */
-class ListItemContactAdapter$ContactLetterFilter extends Filter {
+class ListItemContactAdapter$ContactLetterFilter extends ItemTextFilter {
     private final ListItemContactAdapter adapter;
 
     ListItemContactAdapter$ContactLetterFilter(ListItemContactAdapter adapter) {
@@ -19,27 +18,19 @@ class ListItemContactAdapter$ContactLetterFilter extends Filter {
     }
 
     @Override
-    protected FilterResults performFiltering(CharSequence constraint) {
+    protected List rows() {
         synchronized (adapter.lock) {
             if (adapter.items == null) {
-                adapter.items = new ArrayList();
-                for (int i = 0; i < adapter.getCount(); i++) {
-                    adapter.items.add(adapter.getItemAt(i));
-                }
+                adapter.items = rowsOf(adapter);
             }
+            return adapter.items;
         }
-        ArrayList values = new ArrayList();
-        String text = constraint == null ? "" : constraint.toString().trim();
-        for (Object item : adapter.items) {
-            ContactDB contact = (ContactDB) item;
-            if (text.length() == 0 || contact.resid == 0 && matches(contact.name, contact.name_letter, text)) {
-                values.add(contact);
-            }
-        }
-        FilterResults results = new FilterResults();
-        results.values = values;
-        results.count = values.size();
-        return results;
+    }
+
+    @Override
+    protected boolean keep(Object row, String text) {
+        ContactDB contact = (ContactDB) row;
+        return text.length() == 0 || contact.resid == 0 && matches(contact.name, contact.name_letter, text);
     }
 
     static boolean matches(String name, String letter, String text) {

@@ -1,8 +1,7 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
-import android.widget.Filter;
-
 import java.util.ArrayList;
+import java.util.List;
 
 import zj.health.zyyy.doctor.db.ContactDB;
 
@@ -10,7 +9,7 @@ import zj.health.zyyy.doctor.db.ContactDB;
  * Keeps the contacts whose name holds the typed text or whose letter starts with it, under one
  * header showing the text; an empty text brings back all rows. Check marks are kept.
  */
-class ListItemContactCheckAdapter$ContactLetterFilter extends Filter {
+class ListItemContactCheckAdapter$ContactLetterFilter extends ItemTextFilter {
     private final ListItemContactCheckAdapter adapter;
 
     ListItemContactCheckAdapter$ContactLetterFilter(ListItemContactCheckAdapter adapter) {
@@ -18,27 +17,19 @@ class ListItemContactCheckAdapter$ContactLetterFilter extends Filter {
     }
 
     @Override
-    protected FilterResults performFiltering(CharSequence constraint) {
+    protected List rows() {
         synchronized (adapter.lock) {
             if (adapter.items == null) {
-                adapter.items = new ArrayList();
-                for (int i = 0; i < adapter.getCount(); i++) {
-                    adapter.items.add(adapter.getItem(i));
-                }
+                adapter.items = rowsOf(adapter);
             }
+            return adapter.items;
         }
-        ArrayList values = new ArrayList();
-        String text = constraint == null ? "" : constraint.toString().trim();
-        for (Object item : adapter.items) {
-            ContactDB contact = (ContactDB) item;
-            if (text.length() == 0 || ListItemContactAdapter$ContactLetterFilter.matches(contact.name, contact.name_letter, text)) {
-                values.add(contact);
-            }
-        }
-        FilterResults results = new FilterResults();
-        results.values = values;
-        results.count = values.size();
-        return results;
+    }
+
+    @Override
+    protected boolean keep(Object row, String text) {
+        ContactDB contact = (ContactDB) row;
+        return text.length() == 0 || ListItemContactAdapter$ContactLetterFilter.matches(contact.name, contact.name_letter, text);
     }
 
     @Override

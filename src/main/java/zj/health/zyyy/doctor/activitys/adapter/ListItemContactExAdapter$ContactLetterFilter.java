@@ -1,15 +1,14 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
-import android.widget.Filter;
-
 import java.util.ArrayList;
+import java.util.List;
 
 import zj.health.zyyy.doctor.model.ListItemContactDeptModel;
 
 /**
  * Keeps the rows whose name holds the typed text; an empty text brings back all rows.
  */
-class ListItemContactExAdapter$ContactLetterFilter extends Filter {
+class ListItemContactExAdapter$ContactLetterFilter extends ItemTextFilter {
     private final ListItemContactExAdapter adapter;
 
     ListItemContactExAdapter$ContactLetterFilter(ListItemContactExAdapter adapter) {
@@ -17,26 +16,18 @@ class ListItemContactExAdapter$ContactLetterFilter extends Filter {
     }
 
     @Override
-    protected FilterResults performFiltering(CharSequence constraint) {
+    protected List rows() {
         synchronized (adapter.lock) {
             if (adapter.items == null) {
-                adapter.items = new ArrayList();
-                for (int i = 0; i < adapter.getCount(); i++) {
-                    adapter.items.add(adapter.getItem(i));
-                }
+                adapter.items = rowsOf(adapter);
             }
+            return adapter.items;
         }
-        ArrayList values = new ArrayList();
-        String text = constraint == null ? "" : constraint.toString().trim();
-        for (Object item : adapter.items) {
-            if (((ListItemContactDeptModel) item).name.contains(text)) {
-                values.add(item);
-            }
-        }
-        FilterResults results = new FilterResults();
-        results.values = values;
-        results.count = values.size();
-        return results;
+    }
+
+    @Override
+    protected boolean keep(Object row, String text) {
+        return ((ListItemContactDeptModel) row).name.contains(text);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
-import android.widget.Filter;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +7,7 @@ import java.util.List;
  * Keeps the drug classes whose name contains the text; an empty text shows them all again. The full
  * list is taken from the adapter on the first filtering and kept in list.
  */
-public class ListItemDrugClassListAdapter$MyFilter extends Filter {
+public class ListItemDrugClassListAdapter$MyFilter extends ItemTextFilter {
 
     private final ListItemDrugClassListAdapter adapter;
 
@@ -18,27 +16,20 @@ public class ListItemDrugClassListAdapter$MyFilter extends Filter {
     }
 
     @Override
-    protected FilterResults performFiltering(CharSequence constraint) {
+    protected List rows() {
         if (adapter.list == null) {
             adapter.list = new ArrayList(adapter.items);
         }
-        List found = new ArrayList();
-        String text = constraint == null ? "" : constraint.toString().trim();
-        for (Object item : adapter.list) {
-            if (String.valueOf(item).contains(text)) {
-                found.add(item);
-            }
-        }
-        FilterResults results = new FilterResults();
-        results.values = found;
-        results.count = found.size();
-        return results;
+        return adapter.list;
+    }
+
+    @Override
+    protected boolean keep(Object row, String text) {
+        return String.valueOf(row).contains(text);
     }
 
     @Override
     protected void publishResults(CharSequence constraint, FilterResults results) {
-        adapter.items.clear();
-        adapter.items.addAll((List) results.values);
-        adapter.notifyDataSetChanged();
+        refill(adapter.items, results, adapter);
     }
 }

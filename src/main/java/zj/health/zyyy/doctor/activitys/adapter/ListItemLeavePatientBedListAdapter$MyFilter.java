@@ -1,7 +1,5 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
-import android.widget.Filter;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +10,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
  * empty text shows them all again. The whole list is kept in the adapter's list field from the
  * first filtering on.
  */
-public class ListItemLeavePatientBedListAdapter$MyFilter extends Filter {
+public class ListItemLeavePatientBedListAdapter$MyFilter extends ItemTextFilter {
 
 	private final ListItemLeavePatientBedListAdapter adapter;
 
@@ -21,32 +19,23 @@ public class ListItemLeavePatientBedListAdapter$MyFilter extends Filter {
 	}
 
 	@Override
-	protected FilterResults performFiltering(CharSequence constraint) {
-		List all;
+	protected List rows() {
 		synchronized (adapter) {
 			if (adapter.list == null) {
 				adapter.list = new ArrayList(adapter.items);
 			}
-			all = new ArrayList(adapter.list);
+			return new ArrayList(adapter.list);
 		}
-		String text = constraint == null ? "" : constraint.toString().trim();
-		List found = new ArrayList();
-		for (Object item : all) {
-			PatientBedModel patient = (PatientBedModel) item;
-			if (patient.patientName.contains(text) || patient.bedNumber.contains(text) || patient.medicalRecordNo.contains(text)) {
-				found.add(patient);
-			}
-		}
-		FilterResults results = new FilterResults();
-		results.values = found;
-		results.count = found.size();
-		return results;
+	}
+
+	@Override
+	protected boolean keep(Object row, String text) {
+		PatientBedModel patient = (PatientBedModel) row;
+		return patient.patientName.contains(text) || patient.bedNumber.contains(text) || patient.medicalRecordNo.contains(text);
 	}
 
 	@Override
 	protected void publishResults(CharSequence constraint, FilterResults results) {
-		adapter.items.clear();
-		adapter.items.addAll((List) results.values);
-		adapter.notifyDataSetChanged();
+		refill(adapter.items, results, adapter);
 	}
 }

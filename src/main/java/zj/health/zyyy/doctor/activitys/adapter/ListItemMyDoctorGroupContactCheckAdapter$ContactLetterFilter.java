@@ -1,8 +1,7 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
-import android.widget.Filter;
-
 import java.util.ArrayList;
+import java.util.List;
 
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 
@@ -10,7 +9,7 @@ import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContac
  * Keeps the doctors whose name holds the typed text or whose letter starts with it, under one
  * header showing the text; an empty text brings back all rows. Check marks are kept.
  */
-class ListItemMyDoctorGroupContactCheckAdapter$ContactLetterFilter extends Filter {
+class ListItemMyDoctorGroupContactCheckAdapter$ContactLetterFilter extends ItemTextFilter {
     private final ListItemMyDoctorGroupContactCheckAdapter adapter;
 
     ListItemMyDoctorGroupContactCheckAdapter$ContactLetterFilter(ListItemMyDoctorGroupContactCheckAdapter adapter) {
@@ -18,27 +17,19 @@ class ListItemMyDoctorGroupContactCheckAdapter$ContactLetterFilter extends Filte
     }
 
     @Override
-    protected FilterResults performFiltering(CharSequence constraint) {
+    protected List rows() {
         synchronized (adapter.lock) {
             if (adapter.filteredList == null) {
-                adapter.filteredList = new ArrayList();
-                for (int i = 0; i < adapter.getCount(); i++) {
-                    adapter.filteredList.add(adapter.getItem(i));
-                }
+                adapter.filteredList = rowsOf(adapter);
             }
+            return adapter.filteredList;
         }
-        ArrayList values = new ArrayList();
-        String text = constraint == null ? "" : constraint.toString().trim();
-        for (Object item : adapter.filteredList) {
-            ListItemMyDoctorGroupContactModel doctor = (ListItemMyDoctorGroupContactModel) item;
-            if (text.length() == 0 || ListItemContactAdapter$ContactLetterFilter.matches(doctor.name, doctor.sortKey, text)) {
-                values.add(doctor);
-            }
-        }
-        FilterResults results = new FilterResults();
-        results.values = values;
-        results.count = values.size();
-        return results;
+    }
+
+    @Override
+    protected boolean keep(Object row, String text) {
+        ListItemMyDoctorGroupContactModel doctor = (ListItemMyDoctorGroupContactModel) row;
+        return text.length() == 0 || ListItemContactAdapter$ContactLetterFilter.matches(doctor.name, doctor.sortKey, text);
     }
 
     @Override

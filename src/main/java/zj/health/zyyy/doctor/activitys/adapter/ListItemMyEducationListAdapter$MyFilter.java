@@ -1,7 +1,5 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
-import android.widget.Filter;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +8,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 /**
  * Keeps the items whose name holds the searched text; an empty text shows them all.
  */
-public class ListItemMyEducationListAdapter$MyFilter extends Filter {
+public class ListItemMyEducationListAdapter$MyFilter extends ItemTextFilter {
 
     private final ListItemMyEducationListAdapter adapter;
 
@@ -19,19 +17,14 @@ public class ListItemMyEducationListAdapter$MyFilter extends Filter {
     }
 
     @Override
-    protected FilterResults performFiltering(CharSequence text) {
-        List found = new ArrayList();
-        String key = text == null ? "" : text.toString().trim();
-        for (Object item : new ArrayList(adapter.educationList)) {
-            String name = ((ListItemEducationClass) item).name;
-            if (key.length() == 0 || (name != null && name.contains(key))) {
-                found.add(item);
-            }
-        }
-        FilterResults results = new FilterResults();
-        results.values = found;
-        results.count = found.size();
-        return results;
+    protected List rows() {
+        return new ArrayList(adapter.educationList);
+    }
+
+    @Override
+    protected boolean keep(Object row, String key) {
+        String name = ((ListItemEducationClass) row).name;
+        return key.length() == 0 || (name != null && name.contains(key));
     }
 
     @Override

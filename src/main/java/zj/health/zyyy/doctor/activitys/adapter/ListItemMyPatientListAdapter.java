@@ -24,35 +24,26 @@ public class ListItemMyPatientListAdapter extends ListItemWorkingMyPatientAdapte
 
 	public Filter getFilter() {
 		if (filter == null) {
-			filter = new Filter() {
+			filter = new ItemTextFilter() {
 				@Override
-				protected FilterResults performFiltering(CharSequence constraint) {
-					List patients;
+				protected List rows() {
 					synchronized (ListItemMyPatientListAdapter.this) {
 						if (all == null) {
 							all = new ArrayList(items);
 						}
-						patients = new ArrayList(all);
+						return new ArrayList(all);
 					}
-					String text = constraint == null ? "" : constraint.toString().trim();
-					List found = new ArrayList();
-					for (Object item : patients) {
-						MyPatientModel patient = (MyPatientModel) item;
-						if (patient.patientName.contains(text) || patient.zyyyId.contains(text)) {
-							found.add(patient);
-						}
-					}
-					FilterResults results = new FilterResults();
-					results.values = found;
-					results.count = found.size();
-					return results;
+				}
+
+				@Override
+				protected boolean keep(Object row, String text) {
+					MyPatientModel patient = (MyPatientModel) row;
+					return patient.patientName.contains(text) || patient.zyyyId.contains(text);
 				}
 
 				@Override
 				protected void publishResults(CharSequence constraint, FilterResults results) {
-					items.clear();
-					items.addAll((List) results.values);
-					notifyDataSetChanged();
+					refill(items, results, ListItemMyPatientListAdapter.this);
 				}
 			};
 		}

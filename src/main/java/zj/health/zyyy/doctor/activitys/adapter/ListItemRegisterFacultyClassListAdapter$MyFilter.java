@@ -1,7 +1,5 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
-import android.widget.Filter;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +9,7 @@ import zj.health.zyyy.doctor.activitys.register.model.RegisterFacultyModel;
  * Keeps the faculties whose name contains the text; an empty text shows them all again. The full
  * list is taken from the adapter on the first filtering and kept in sourceItems.
  */
-public class ListItemRegisterFacultyClassListAdapter$MyFilter extends Filter {
+public class ListItemRegisterFacultyClassListAdapter$MyFilter extends ItemTextFilter {
 
     private final ListItemRegisterFacultyClassListAdapter adapter;
 
@@ -20,27 +18,20 @@ public class ListItemRegisterFacultyClassListAdapter$MyFilter extends Filter {
     }
 
     @Override
-    protected FilterResults performFiltering(CharSequence constraint) {
+    protected List rows() {
         if (adapter.sourceItems == null) {
             adapter.sourceItems = new ArrayList(adapter.items);
         }
-        List found = new ArrayList();
-        String text = constraint == null ? "" : constraint.toString().trim();
-        for (Object item : adapter.sourceItems) {
-            if (((RegisterFacultyModel) item).name.contains(text)) {
-                found.add(item);
-            }
-        }
-        FilterResults results = new FilterResults();
-        results.values = found;
-        results.count = found.size();
-        return results;
+        return adapter.sourceItems;
+    }
+
+    @Override
+    protected boolean keep(Object row, String text) {
+        return ((RegisterFacultyModel) row).name.contains(text);
     }
 
     @Override
     protected void publishResults(CharSequence constraint, FilterResults results) {
-        adapter.items.clear();
-        adapter.items.addAll((List) results.values);
-        adapter.notifyDataSetChanged();
+        refill(adapter.items, results, adapter);
     }
 }
