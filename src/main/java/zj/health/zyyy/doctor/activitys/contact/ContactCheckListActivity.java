@@ -15,6 +15,7 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactCheckAdapter;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.db.ContactDB;
 
 /**
  * Base of the screens that add contacts to, or remove members from, a notice list or discussion
@@ -29,11 +30,15 @@ public abstract class ContactCheckListActivity extends BaseLoadingActivity imple
     private ListItemContactCheckAdapter adapter;
     private Button submitButton;
 
-    /** The title string. */
-    protected abstract int getTitleId();
+    /** The title string: adding members, unless a screen says otherwise. */
+    protected int getTitleId() {
+        return R.string.title_member_add;
+    }
 
-    /** Loads the contacts to check; they arrive in showContacts. */
-    protected abstract void loadContacts();
+    /** Loads the contacts to check; they arrive in showContacts. To add: the doctor's contacts. */
+    protected void loadContacts() {
+        showContacts(ContactDB.getContacts(this));
+    }
 
     /** Sends the ids of the checked contacts; the task reports to onSubmitted. */
     protected abstract void submit(JSONArray ids);

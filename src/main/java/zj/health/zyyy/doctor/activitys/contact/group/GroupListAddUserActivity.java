@@ -2,26 +2,14 @@ package zj.health.zyyy.doctor.activitys.contact.group;
 
 import org.json.JSONArray;
 
-import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactGroupAdapter;
 import zj.health.zyyy.doctor.activitys.contact.ContactCheckListActivity;
 import zj.health.zyyy.doctor.activitys.contact.group.task.GroupListUserAddTask;
-import zj.health.zyyy.doctor.db.ContactDB;
 
 /**
  * Adds some of the doctor's contacts to a discussion group.
  */
 public class GroupListAddUserActivity extends ContactCheckListActivity {
-
-    @Override
-    protected int getTitleId() {
-        return R.string.title_member_add;
-    }
-
-    @Override
-    protected void loadContacts() {
-        showContacts(ContactDB.getContacts(this));
-    }
 
     @Override
     protected void submit(JSONArray ids) {
