@@ -33,6 +33,11 @@ public class ContactUserFacultyFragment extends ListFragment {
         setListAdapter(adapter);
         ((ContactDeptDoctorSearchActivity) getActivity()).setSearchAdapter(adapter);
         ((ContactDeptDoctorSearchActivity) getActivity()).setUserList(users);
+        load();
+    }
+
+    /** Asks for the colleagues to show: here, by department. */
+    protected void load() {
         new ContactUserFacultyTask(getActivity(), this).request();
     }
 
