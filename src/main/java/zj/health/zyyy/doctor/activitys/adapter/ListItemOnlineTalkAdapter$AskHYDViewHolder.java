@@ -32,10 +32,15 @@ class ListItemOnlineTalkAdapter$AskHYDViewHolder implements MultiTypeFactoryAdap
       onlineAskFrame.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          Intent intent = new Intent(v.getContext(), QuestionJydDetailMainActivity.class);
+          Intent intent = new Intent(v.getContext(), reportScreen());
           intent.putExtra("id", model.fileAddress);
           v.getContext().startActivity(intent);
         }
       });
+    }
+
+    /** The screen that shows the report. */
+    Class reportScreen() {
+      return QuestionJydDetailMainActivity.class;
     }
   }

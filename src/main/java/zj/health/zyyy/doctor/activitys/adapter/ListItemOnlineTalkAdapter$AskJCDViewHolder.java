@@ -1,41 +1,20 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
-import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
-import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.activitys.check.QuestionJcdDetailMainActivity;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 /**
  * Holder for view type 8, an exam report (检查单) the asker sent: its name opens the report (QuestionJcdDetailMainActivity, with the report's id as "id").
  */
-class ListItemOnlineTalkAdapter$AskJCDViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
-
-    TextView textView;
-    LinearLayout onlineAskFrame;
-    TextView timeView;
+class ListItemOnlineTalkAdapter$AskJCDViewHolder extends ListItemOnlineTalkAdapter$AskHYDViewHolder {
 
     public ListItemOnlineTalkAdapter$AskJCDViewHolder(View view) {
-      ViewBinder.inject(this, view);
+      super(view);
     }
 
     @Override
-    public void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
-      final OnlineQuestionDetailModel model = (OnlineQuestionDetailModel) item;
-      timeView.setText(model.date);
-      textView.setText(model.content);
-      onlineAskFrame.setOnClickListener(new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-          Intent intent = new Intent(v.getContext(), QuestionJcdDetailMainActivity.class);
-          intent.putExtra("id", model.fileAddress);
-          v.getContext().startActivity(intent);
-        }
-      });
+    Class reportScreen() {
+      return QuestionJcdDetailMainActivity.class;
     }
   }
