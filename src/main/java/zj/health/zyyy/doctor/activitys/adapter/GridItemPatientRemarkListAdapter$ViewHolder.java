@@ -1,33 +1,13 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
-import android.widget.TextView;
-
-import uk.co.senab.bitmapcache.PicassoBitmapOptions;
-import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
-
-import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
-import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
 /**
- * A handwriting note of the record, with the day it was written.
+ * A handwriting note of the record, with the day it was written: shown as a picture is.
  */
-class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<PatientFileModel> {
-
-    TextView date_view;
-    NetworkedCacheableImageView photo_view;
+class GridItemPatientRemarkListAdapter$ViewHolder extends GridItemPatientPictureListAdapter$ViewHolder {
 
     public GridItemPatientRemarkListAdapter$ViewHolder(View view) {
-        ViewBinder.inject(this, view);
-    }
-
-    @Override
-    public void bind(PatientFileModel model, int position, FactoryAdapter adapter) {
-        date_view.setText(model.createTime);
-        photo_view.setImageURL(model.path, new PicassoBitmapOptions(photo_view)
-                .setPlaceHolder(R.drawable.ic_picture_loading).setErrorHolder(R.drawable.ic_picture_loading_fail), null);
+        super(view);
     }
 }
