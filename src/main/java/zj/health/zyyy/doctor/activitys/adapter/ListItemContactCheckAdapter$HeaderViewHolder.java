@@ -1,27 +1,14 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
-
-import zj.health.zyyy.doctor.ViewBinder;
-import zj.health.zyyy.doctor.db.ContactDB;
 
 /**
- * Sticky header of the contact check list: a contact's letter, or a shared title.
+ * Sticky header of the contact check list: a contact's letter, or a shared title, as in the
+ * contact list.
  */
-class ListItemContactCheckAdapter$HeaderViewHolder {
-    TextView text;
+class ListItemContactCheckAdapter$HeaderViewHolder extends ListItemContactAdapter$HeaderViewHolder {
 
     ListItemContactCheckAdapter$HeaderViewHolder(View view) {
-        ViewBinder.inject(this, view);
-    }
-
-    void bind(CharSequence title) {
-        text.setText(title);
-    }
-
-    void bind(ContactDB contact) {
-        text.setText(TextUtils.isEmpty(contact.name_letter) ? "#" : contact.name_letter.substring(0, 1));
+        super(view);
     }
 }

@@ -1,27 +1,23 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 /**
- * Sticky header of the member list: a member's letter, or the filter text.
+ * Sticky header of the member list: a member's letter, or the filter text, as in the contact list.
  */
-class ListItemContactUnEnableAdapter$HeaderViewHolder {
-    TextView text;
+class ListItemContactUnEnableAdapter$HeaderViewHolder extends ListItemContactAdapter$HeaderViewHolder {
 
     ListItemContactUnEnableAdapter$HeaderViewHolder(View view) {
-        ViewBinder.inject(this, view);
+        super(view);
     }
 
     void setKey(CharSequence key) {
-        text.setText(key);
+        bind(key);
     }
 
     void setContact(ContactDB contact) {
-        text.setText(TextUtils.isEmpty(contact.name_letter) ? "#" : contact.name_letter.substring(0, 1));
+        bind(contact);
     }
 }
