@@ -1,34 +1,14 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import zj.health.zyyy.doctor.ViewBinder;
-import zj.health.zyyy.doctor.activitys.news.model.ListItemNewsMessageModel;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
-import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
- * A chat with a my-patient: name, latest message, its time and the unread mark.
+ * A chat with a my-patient: name, latest message, its time and the unread mark, shown as a chat
+ * with a colleague is.
  */
-class ListItemNewsMyPatientListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemNewsMessageModel> {
-
-    ImageView icon;
-    TextView title;
-    TextView data;
-    TextView content;
+class ListItemNewsMyPatientListAdapter$ViewHolder extends ListItemNewsMessagesListAdapter$ViewHolder {
 
     public ListItemNewsMyPatientListAdapter$ViewHolder(View view) {
-        ViewBinder.inject(this, view);
-    }
-
-    @Override
-    public void bind(ListItemNewsMessageModel item, int position, FactoryAdapter adapter) {
-        title.setText(item.title);
-        content.setText(item.content);
-        data.setText(item.date);
-        ViewUtils.setGone(icon, item.unread == 0);
+        super(view);
     }
 }
