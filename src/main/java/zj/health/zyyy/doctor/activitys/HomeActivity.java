@@ -43,7 +43,7 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_home);
+        setContentView(R.layout.activity_list);
         new HeaderView(this).setTitle(R.string.home_title);
         add(R.string.ward, new Intent(this, ManagePatient2MainActivity.class));
         add(R.string.weijz, new Intent(this, WeijzManageActivity.class).putExtra("director_doctor_id", UserUtils.getUserCode()));

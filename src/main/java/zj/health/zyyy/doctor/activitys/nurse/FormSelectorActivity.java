@@ -39,7 +39,7 @@ public class FormSelectorActivity extends BaseLoadingActivity implements Adapter
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_form_selector);
+        setContentView(R.layout.activity_list);
         new HeaderView(this).setTitle(R.string.title_form_selector);
         stepId = getIntent().getLongExtra("step_id", 0);
         formId = getIntent().getLongExtra("form_id", 0);

@@ -25,7 +25,7 @@ public class ToolListActivity extends BaseActivity implements AdapterView.OnItem
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_tool_list);
+        setContentView(R.layout.activity_list);
         new HeaderView(this).setTitle(R.string.title_tools);
         items.add(new ToolItemModel(0, getString(R.string.tools_group_calculate), null));
         items.add(new ToolItemModel(1, getString(R.string.tool_zuoxinshi), ToolZuoxinshi.class));

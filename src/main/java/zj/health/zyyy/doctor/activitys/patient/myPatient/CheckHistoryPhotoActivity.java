@@ -18,7 +18,7 @@ public class CheckHistoryPhotoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_check_history_photo);
+        setContentView(R.layout.activity_list);
         new HeaderView(this).setTitle(R.string.title_check_photo);
         ListView list = (ListView) findViewById(R.id.list);
         list.setAdapter(new ListItemDiscomfortPictureListAdapter(this, (List) getIntent().getSerializableExtra("list")));

@@ -33,7 +33,7 @@ public class EducationClassListActivity extends BaseLoadingActivity implements A
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_education_class_list);
+        setContentView(R.layout.activity_list);
         new HeaderView(this).setTitle(classId == 0 ? getString(R.string.education_class_title) : name);
         listView = (ListView) findViewById(R.id.list);
         listView.setOnItemClickListener(this);

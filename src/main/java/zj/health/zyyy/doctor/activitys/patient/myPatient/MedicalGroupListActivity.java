@@ -25,7 +25,7 @@ public class MedicalGroupListActivity extends BaseLoadingActivity implements Ada
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_medical_group_list);
+        setContentView(R.layout.activity_list);
         new HeaderView(this).setTitle(R.string.title_medical_group);
         ListView list = (ListView) findViewById(R.id.list);
         adapter = new ListItemMedicalGroupListAdapter(this, new ArrayList());
