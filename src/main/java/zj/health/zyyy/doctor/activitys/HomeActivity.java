@@ -60,7 +60,7 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
         add(R.string.title_tools, new Intent(this, ToolListActivity.class));
         add(R.string.title_setting, new Intent(this, SettingActivity.class));
         add(R.string.about, new Intent(this, AboutMainActivity.class));
-        ListIemCategoryAdapter adapter = new ListIemCategoryAdapter(this, R.layout.list_item_category);
+        ListIemCategoryAdapter adapter = new ListIemCategoryAdapter(this, R.layout.list_item_key);
         adapter.setItems(entries);
         ListView list = (ListView) findViewById(R.id.list);
         list.setAdapter(adapter);
