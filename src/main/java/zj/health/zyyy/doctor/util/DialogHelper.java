@@ -37,7 +37,7 @@ public final class DialogHelper {
         return new AlertDialog.Builder(activity)
                 .setMessage(R.string.news_close_confirm)
                 .setPositiveButton(R.string.news_close, listener)
-                .setNegativeButton(R.string.news_cancel, null)
+                .setNegativeButton(R.string.dialog_cancel, null)
                 .create();
     }
 }
