@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
