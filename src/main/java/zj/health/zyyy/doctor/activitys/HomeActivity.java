@@ -43,7 +43,7 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_home);
+        setContentView(R.layout.activity_list);
         new HeaderView(this).setTitle(R.string.home_title);
         add(R.string.ward, new Intent(this, ManagePatient2MainActivity.class));
         add(R.string.weijz, new Intent(this, WeijzManageActivity.class).putExtra("director_doctor_id", UserUtils.getUserCode()));
@@ -60,7 +60,7 @@ public class HomeActivity extends BaseActivity implements AdapterView.OnItemClic
         add(R.string.title_tools, new Intent(this, ToolListActivity.class));
         add(R.string.title_setting, new Intent(this, SettingActivity.class));
         add(R.string.about, new Intent(this, AboutMainActivity.class));
-        ListIemCategoryAdapter adapter = new ListIemCategoryAdapter(this, R.layout.list_item_category);
+        ListIemCategoryAdapter adapter = new ListIemCategoryAdapter(this, R.layout.list_item_key);
         adapter.setItems(entries);
         ListView list = (ListView) findViewById(R.id.list);
         list.setAdapter(adapter);
