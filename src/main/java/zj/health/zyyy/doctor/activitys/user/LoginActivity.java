@@ -96,7 +96,8 @@ public class LoginActivity extends BaseLoadingActivity  {
         }
         if ("1".equals(hand)){
             autoLoginCheckBox.setChecked(true);
-            if (savedInstanceState == null && fromSource == 0 && isInputFilled()) {
+            if (savedInstanceState == null && fromSource == 0 && isInputFilled()
+                    && "1".equals(appConfig.get("login_status"))) {
                 onSubmit();
             }
         }
@@ -212,6 +213,7 @@ public class LoginActivity extends BaseLoadingActivity  {
         }else {
             config.put("auto_login", "0");
         }
+        config.put("login_status", "1");
         AppContext.loggedIn = true;
 
         if (fromSource == 2) {

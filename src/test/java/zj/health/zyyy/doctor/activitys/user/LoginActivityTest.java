@@ -10,6 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import hospital.server.TestBackend;
@@ -17,6 +18,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.BackendTestCase;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.activitys.setting.SettingActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,6 +103,15 @@ public class LoginActivityTest extends BackendTestCase {
 
         LoginActivity third = start();
         assertEquals(HomeActivity.class.getName(), awaitStarted(third).getComponent().getClassName());
+
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.submit).performClick();
+        awaitStarted(setting);
+        ShadowDialog.reset();
+        LoginActivity afterLogout = start();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("abc123", ((EditText) afterLogout.findViewById(R.id.pass)).getText().toString());
+        assertNull(shadowOf(afterLogout).getNextStartedActivity());
     }
 
     @Test
