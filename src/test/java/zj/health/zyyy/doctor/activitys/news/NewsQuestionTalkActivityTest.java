@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -187,11 +186,8 @@ public class NewsQuestionTalkActivityTest extends ChatTestCase {
     public void pickedPictureIsCroppedAndSent() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         NewsQuestionTalkActivity activity = open(1);
-        awaitRows(activity.findViewById(R.id.listview), 21);
-        File cropped = new File(RuntimeEnvironment.getApplication().getCacheDir(), "temp.jpg");
-        Field photoUri = NewsQuestionTalkActivity.class.getDeclaredField("photoUri");
-        photoUri.setAccessible(true);
-        photoUri.set(activity, Uri.fromFile(cropped));
+        ListView list = activity.findViewById(R.id.listview);
+        ListAdapter adapter = awaitRows(list, 21);
 
         activity.findViewById(R.id.add_tool).performClick();
         activity.findViewById(R.id.send_picture).performClick();
@@ -203,6 +199,8 @@ public class NewsQuestionTalkActivityTest extends ChatTestCase {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
         Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File cropped = new File(((Uri) crop.getParcelableExtra("output")).getPath());
+        cropped.delete();
         Activity cropActivity = Robolectric.buildActivity(com.android.camera.CropImageActivity.class, crop).setup().get();
         assertEquals(Activity.RESULT_OK, shadowOf(cropActivity).getResultCode());
         assertTrue(cropped.exists());
@@ -210,6 +208,8 @@ public class NewsQuestionTalkActivityTest extends ChatTestCase {
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
         waitFor(() -> stored().size() == before + 1);
         assertEquals("01", lastStored().getString("type"));
+        awaitRows(list, 22);
+        assertEquals(9, row(adapter, 21).viewType);
     }
 
     @Test

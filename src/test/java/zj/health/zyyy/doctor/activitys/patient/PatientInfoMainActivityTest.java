@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,7 +29,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -119,18 +119,15 @@ public class PatientInfoMainActivityTest extends PatientTestCase {
     @Test
     public void takenPictureIsCroppedUploadedAndDeletedByALongPress() throws Exception {
         PatientInfoMainActivity record = record("201", 2);
-        // What the camera would have written.
-        File taken = new File(RuntimeEnvironment.getApplication().getCacheDir(), "temp.jpg");
-        Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(taken));
-        Field photoUri = PatientInfoMainActivity.class.getDeclaredField("photoUri");
-        photoUri.setAccessible(true);
-        photoUri.set(record, Uri.fromFile(taken));
-
         record.detailType3.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_photograph).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(record).getNextStartedActivityForResult();
         assertEquals(1, camera.requestCode);
         assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.getAction());
+        // What the camera would have written where the screen asked.
+        File taken = new File(((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        taken.getParentFile().mkdirs();
+        Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(taken));
         shadowOf(record).receiveResult(camera.intent, Activity.RESULT_OK, null);
 
         Intent crop = shadowOf(record).getNextStartedActivityForResult().intent;
@@ -150,7 +147,7 @@ public class PatientInfoMainActivityTest extends PatientTestCase {
     }
 
     @Test
-    public void albumPictureGoesToTheCrop() throws Exception {
+    public void albumPictureIsCroppedAndUploaded() throws Exception {
         PatientInfoMainActivity record = record("201", 2);
         record.detailType3.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_openalbum).performClick();
@@ -158,9 +155,17 @@ public class PatientInfoMainActivityTest extends PatientTestCase {
         assertEquals(5, pick.requestCode);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(picked));
         shadowOf(record).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent crop = shadowOf(record).getNextStartedActivityForResult().intent;
         assertEquals(Uri.fromFile(picked), crop.getData());
+
+        new File(((Uri) crop.getParcelableExtra("output")).getPath()).delete();
+        Activity cropping = Robolectric.buildActivity(com.android.camera.CropImageActivity.class, crop).setup().get();
+        assertEquals(Activity.RESULT_OK, shadowOf(cropping).getResultCode());
+        shadowOf(record).receiveResult(crop, Activity.RESULT_OK, null);
+        waitFor(() -> record.pictureFiles.size() == 2);
+        assertEquals(2, files("0").size());
     }
 
     @Test

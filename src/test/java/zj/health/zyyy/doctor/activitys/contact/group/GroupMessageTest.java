@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +23,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import hospital.server.TestBackend;
@@ -119,16 +119,14 @@ public class GroupMessageTest extends ContactTestCase {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         GroupMessageActivity chat = open(FIRST_GROUP);
         ListView messages = awaitMessages(chat, 2);
-        File photo = new File(chat.getCacheDir(), "temp.jpg");
-        Field cameraUri = GroupMessageActivity.class.getDeclaredField("cameraUri");
-        cameraUri.setAccessible(true);
-        cameraUri.set(chat, Uri.fromFile(photo));
 
         chat.findViewById(R.id.add_tool).performClick();
         chat.findViewById(R.id.send_crama).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(1, camera.requestCode);
-        // What the camera took.
+        // What the camera took, written where the screen asked.
+        File photo = new File(((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        photo.getParentFile().mkdirs();
         Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
         shadowOf(chat).receiveResult(camera.intent, Activity.RESULT_OK, null);
         ShadowActivity.IntentForResult crop = shadowOf(chat).getNextStartedActivityForResult();
