@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -42,6 +44,8 @@ public class PhotoCacheImageView extends ImageView {
         }
     }
 
+    /** Runs the view changes on the main thread in the order they are posted. */
+    private final Handler main = new Handler(Looper.getMainLooper());
     private final Matrix matrix = new Matrix();
     private final ScaleGestureDetector scaleDetector;
     private Options options = new Options();
@@ -67,7 +71,7 @@ public class PhotoCacheImageView extends ImageView {
 
     /** Shows the placeholder, then the picture, or the error picture when it cannot be read. */
     public void setImageURL(final String url) {
-        post(new Runnable() {
+        main.post(new Runnable() {
             @Override
             public void run() {
                 if (options.placeHolder != 0) {
@@ -76,7 +80,7 @@ public class PhotoCacheImageView extends ImageView {
             }
         });
         final Bitmap bitmap = load(url);
-        post(new Runnable() {
+        main.post(new Runnable() {
             @Override
             public void run() {
                 if (bitmap != null) {

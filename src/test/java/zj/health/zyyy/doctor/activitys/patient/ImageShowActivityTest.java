@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,8 +38,13 @@ public class ImageShowActivityTest {
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         out.close();
 
-        PhotoCacheImageView view = show(file.toURI().toString());
+        ActivityController<ImageShowActivity> screen = Robolectric.buildActivity(ImageShowActivity.class,
+                new Intent().putExtra("imageUrl", file.toURI().toString())).create();
+        PhotoCacheImageView view = (PhotoCacheImageView) screen.get().findViewById(R.id.photoview);
         waitFor(() -> view.getDrawable() instanceof BitmapDrawable);
+        // The picture, loaded before the screen shows, stays once it shows.
+        screen.start().resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(40, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
     }
 

@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.f2prateek.dart.InjectExtra;
 
@@ -26,6 +27,15 @@ public class MedicationHistoryListFragment extends PagedItemFragment {
         bundle.putLong("patient_id", patientId);
         fragment.setArguments(bundle);
         return fragment;
+    }
+
+    /** The tabs share one container: the page that is not chosen hides its view. */
+    @Override
+    public void setMenuVisibility(boolean menuVisible) {
+        super.setMenuVisibility(menuVisible);
+        if (getView() != null) {
+            getView().setVisibility(menuVisible ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override

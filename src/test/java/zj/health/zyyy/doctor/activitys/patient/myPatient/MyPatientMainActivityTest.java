@@ -25,6 +25,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.check.ECTLookActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,7 +125,14 @@ public class MyPatientMainActivityTest extends PatientTestCase {
         assertEquals(medical.getString(R.string.medical_history_type_3), text(row, R.id.type));
         medical.findViewById(R.id.activity_3).performClick();
         idle();
-        awaitRows(fragmentList(medical, R.id.container), 2);
+        ListView medicationRows = fragmentList(medical, R.id.container);
+        awaitRows(medicationRows, 2);
+        assertFalse(histories.isShown());
+
+        medical.findViewById(R.id.activity_1).performClick();
+        idle();
+        assertTrue(histories.isShown());
+        assertFalse(medicationRows.isShown());
     }
 
     @Test
