@@ -95,7 +95,7 @@ final class NewsApis {
 
     static String name(Call call, String kind, String other, JSONObject row) {
         if ("chat".equals(kind)) {
-            JSONObject user = call.store.find("users", "id", other);
+            JSONObject user = call.store.find("staff", "id", other);
             return user == null ? "" : user.optString("name");
         }
         return row.optString("patient_name");
@@ -137,7 +137,7 @@ final class NewsApis {
         } else {
             name = mine ? "" : row.optString("patient_name");
         }
-        JSONObject sender = "chat".equals(kind) ? call.store.find("users", "id", row.optString("from_id")) : null;
+        JSONObject sender = "chat".equals(kind) ? call.store.find("staff", "id", row.optString("from_id")) : null;
         return new JSONObject().put("id", row.optLong("id")).put("mine", mine).put("type", row.optString("type"))
                 .put("content", FileApis.url(call, row.optString("content"))).put("voice_length", row.optInt("voice_length"))
                 .put("name", name).put("avatar", sender == null ? "" : FileApis.url(call, sender.optString("photo")))
@@ -259,7 +259,7 @@ final class NewsApis {
                         .put("voice_length", call.params.optInt("voice_length")).put("date", AskOnlineApis.now())
                         .put("time", System.currentTimeMillis()).put("read", "0");
                 if ("chat".equals(kind)) {
-                    if (call.store.find("users", "id", target) == null) {
+                    if (call.store.find("staff", "id", target) == null) {
                         throw new ApiException(404, "用户不存在");
                     }
                     row.put("from_id", me).put("to_id", target);

@@ -17,9 +17,11 @@ import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsNoticeListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsQuestionListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsSystemListAdapter;
+import zj.health.zyyy.doctor.activitys.contact.notice.NoticeListUserActivity;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemNewsMessageModel;
 import zj.health.zyyy.doctor.activitys.news.task.NewsMessageListTask;
 import zj.health.zyyy.doctor.activitys.news.task.NewsReadTask;
+import zj.health.zyyy.doctor.activitys.patient.WeijizDetailActivity;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMessagingTalkActivity;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -99,11 +101,9 @@ public class NewsMessageListActivity extends BaseLoadingActivity implements Adap
         } else if ("my_patient".equals(kind)) {
             intent = new Intent(this, MyPatientMessagingTalkActivity.class);
         } else if ("notice".equals(kind)) {
-            intent = new Intent().setClassName(this, "zj.health.zyyy.doctor.activitys.contact.notice.NoticeListUserActivity")
-                    .putExtra("id", message.targetId);
+            intent = new Intent(this, NoticeListUserActivity.class).putExtra("id", message.targetId).putExtra("position", -1);
         } else {
-            intent = new Intent().setClassName(this, "zj.health.zyyy.doctor.activitys.patient.WeijizDetailActivity")
-                    .putExtra("id", String.valueOf(message.targetId));
+            intent = new Intent(this, WeijizDetailActivity.class).putExtra("id", String.valueOf(message.targetId));
         }
         startActivity(intent.putExtra("target", message.targetId).putExtra("name", message.title));
     }

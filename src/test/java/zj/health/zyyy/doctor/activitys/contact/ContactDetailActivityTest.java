@@ -2,6 +2,8 @@ package zj.health.zyyy.doctor.activitys.contact;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -50,6 +52,23 @@ public class ContactDetailActivityTest extends ContactTestCase {
         waitFor(activity::isFinishing);
         assertEquals(1002, shadowOf(activity).getResultCode());
         assertTrue(TestBackend.rows(server, "contacts", "owner_id", "1").stream().noneMatch(r -> r.optLong("staff_id") == 2));
+    }
+
+    @Test
+    public void anyContactIsChattedWith() throws Exception {
+        logIn();
+        runSync();
+        ContactDB zhang = (ContactDB) ContactDB.getContacts(org.robolectric.RuntimeEnvironment.getApplication()).stream()
+                .filter(c -> c instanceof ContactDB && "张伟".equals(((ContactDB) c).name)).findFirst().get();
+        ContactDetailActivity activity = open(new Intent().putExtra("contact", zhang));
+        activity.findViewById(R.id.detail_send).performClick();
+        NewsInstantMessagingTalkActivity chat = Robolectric.buildActivity(NewsInstantMessagingTalkActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ((EditText) chat.findViewById(R.id.input)).setText("明天查房");
+        chat.findViewById(R.id.send).performClick();
+        ListView messages = chat.findViewById(R.id.listview);
+        waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getCount() == 1);
+        assertEquals("明天查房", TestBackend.rows(server, "chats", "to_id", "3").get(0).optString("content"));
     }
 
     @Test

@@ -10,8 +10,10 @@ import org.robolectric.Robolectric;
 import zj.health.zyyy.doctor.ChatTestCase;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.activitys.contact.notice.NoticeListUserActivity;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemNewsMessageModel;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
+import zj.health.zyyy.doctor.activitys.patient.WeijizDetailActivity;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMessagingTalkActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -73,12 +75,11 @@ public class NewsMainActivityTest extends ChatTestCase {
         Intent group = openFirst("group");
         assertEquals("zj.health.zyyy.doctor.activitys.contact.group.GroupMessageActivity", group.getComponent().getClassName());
         assertEquals(1, group.getLongExtra("id", 0));
-        Intent notice = openFirst("notice");
-        assertEquals("zj.health.zyyy.doctor.activitys.contact.notice.NoticeListUserActivity", notice.getComponent().getClassName());
-        assertEquals(11, notice.getLongExtra("id", 0));
-        Intent weijz = openFirst("weijz");
-        assertEquals("zj.health.zyyy.doctor.activitys.patient.WeijizDetailActivity", weijz.getComponent().getClassName());
-        assertEquals("21", weijz.getStringExtra("id"));
+        NoticeListUserActivity notice = Robolectric.buildActivity(NoticeListUserActivity.class, openFirst("notice")).setup().get();
+        awaitRows(notice.findViewById(R.id.listview), 2);
+        WeijizDetailActivity weijz = Robolectric.buildActivity(WeijizDetailActivity.class, openFirst("weijz")).setup().get();
+        waitFor(() -> "血钾 2.8mmol/L".equals(text(weijz, R.id.tv_content)));
+        assertEquals("张伟", text(weijz, R.id.tv_patient_name));
         Intent advisors = openFirst("advisors");
         assertEquals(2, advisors.getLongExtra("target", 0));
         waitFor(() -> "1".equals(rows("weijz_messages", "id", "1").get(0).optString("read"))
