@@ -39,8 +39,11 @@ final class ContactApis {
             @Override
             public JSONObject call(Call call) throws ApiException, JSONException {
                 call.user();
-                String keyword = call.required("keyword");
+                String keyword = call.optional("keyword");
                 JSONArray list = new JSONArray();
+                if (keyword.isEmpty()) {
+                    return new JSONObject().put("list", list);
+                }
                 for (JSONObject dept : call.store.table("departments")) {
                     if (dept.optString("name").contains(keyword)) {
                         list.put(new JSONObject().put("id", dept.optLong("id")).put("name", dept.optString("name"))

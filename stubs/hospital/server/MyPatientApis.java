@@ -246,10 +246,15 @@ final class MyPatientApis {
         return call.store.where(table, "patient_id", call.required("patient_id"));
     }
 
-    /** One row of a table, by record_id. */
+    /** One row of a table, by record_id, with the addresses of its pictures. */
     private static JSONObject record(Call call, String table) throws ApiException, JSONException {
         call.user();
-        return new JSONObject(call.row(table, "record_id", "没有这条记录").toString());
+        JSONObject row = new JSONObject(call.row(table, "record_id", "没有这条记录").toString());
+        JSONArray pictures = row.has("photos") ? row.getJSONArray("photos") : row.optJSONArray("pictures");
+        for (int i = 0; pictures != null && i < pictures.length(); i++) {
+            pictures.put(i, FileApis.url(call, pictures.getString(i)));
+        }
+        return row;
     }
 
     /** "1" when the patient has a row of the table not yet seen (stats "1"). */

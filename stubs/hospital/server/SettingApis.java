@@ -94,7 +94,7 @@ final class SettingApis {
                 if (newest == null) {
                     throw new ApiException(404, "暂无版本信息");
                 }
-                return new JSONObject(newest.toString())
+                return new JSONObject(newest.toString()).put("url", FileApis.url(call, newest.optString("url")))
                         .put("update", compare(newest.optString("version_name"), call.optional("version_name")) > 0);
             }
         });

@@ -46,7 +46,9 @@ final class WardApis {
                 List<JSONObject> beds = new ArrayList<JSONObject>();
                 for (JSONObject patient : match(call, "patients", "inpatient_area_id")) {
                     if (patient.optString("director_doctor_id").equals(doctor)) {
-                        beds.add(patient);
+                        // A bed row as the app reads it: sex as a code ("1" male), diagnosis and admission time.
+                        beds.add(new JSONObject(patient.toString()).put("sex_code", "男".equals(patient.optString("sex")) ? "1" : "2")
+                                .put("ryzd", patient.optString("admitting_diagnosis")).put("zysj", patient.optString("admission_time")));
                     }
                 }
                 return call.page(beds);

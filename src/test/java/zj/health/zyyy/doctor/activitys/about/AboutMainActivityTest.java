@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 
 import hospital.server.TestBackend;
@@ -67,7 +69,7 @@ public class AboutMainActivityTest extends BackendTestCase {
         shadowOf(getMainLooper()).idle();
         Intent download = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
-        assertEquals("http://localhost:8765/download/doctor-1.0.apk", download.getDataString());
+        assertEquals(200, ((HttpURLConnection) new URL(download.getDataString()).openConnection()).getResponseCode());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import hospital.server.TestBackend;
 import zj.health.zyyy.doctor.R;
@@ -17,6 +18,7 @@ import zj.health.zyyy.doctor.model.ListItemSearchUserModel;
 import zj.health.zyyy.doctor.services.SyncService;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +44,10 @@ public class ContactSearchTest extends ContactTestCase {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0571-87000001", dial.getDataString());
+
+        ((EditText) activity.findViewById(R.id.search_input)).setText("");
+        waitFor(() -> list.getAdapter().getCount() == 0);
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

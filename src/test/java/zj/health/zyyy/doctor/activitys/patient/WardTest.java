@@ -41,7 +41,11 @@ public class WardTest extends PatientTestCase {
 
         PatientBedMainActivity beds = open(PatientBedMainActivity.class, tapRow(wardList, 0));
         PagedItemFragment bedList = awaitList(beds, R.id.container, 20);
-        assertEquals("张伟", ((PatientBedModel) row(bedList, 0)).patientName);
+        PatientBedModel bed = (PatientBedModel) row(bedList, 0);
+        assertEquals("张伟", bed.patientName);
+        assertEquals("1", bed.sexCode);
+        assertEquals("冠心病", bed.admissionDiagnosis);
+        assertEquals("2", ((PatientBedModel) row(bedList, 1)).sexCode);
 
         PatientInfoMain2Activity info = open(PatientInfoMain2Activity.class, tapRow(bedList, 0));
         waitFor(() -> text(info, R.id.tv_patient_name).equals("张伟"));

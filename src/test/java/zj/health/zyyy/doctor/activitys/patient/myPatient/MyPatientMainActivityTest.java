@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.ListFragment;
 import android.view.View;
@@ -16,6 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.ImageShowActivity;
@@ -23,6 +27,7 @@ import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
 import zj.health.zyyy.doctor.activitys.patient.PatientTestCase;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.check.ECTLookActivity;
+import zj.health.zyyy.doctor.widget.PhotoCacheImageView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -152,7 +157,9 @@ public class MyPatientMainActivityTest extends PatientTestCase {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.photo_layout).getVisibility());
         detail.findViewById(R.id.photo).performClick();
         CheckHistoryPhotoActivity photos = next(detail, CheckHistoryPhotoActivity.class);
-        assertEquals(2, ((ListView) photos.findViewById(R.id.list)).getAdapter().getCount());
+        ListView photoList = (ListView) photos.findViewById(R.id.list);
+        assertEquals(2, photoList.getAdapter().getCount());
+        assertEquals(200, ((HttpURLConnection) new URL((String) photoList.getAdapter().getItem(1)).openConnection()).getResponseCode());
 
         checks.findViewById(R.id.activity_3).performClick();
         idle();
@@ -188,6 +195,8 @@ public class MyPatientMainActivityTest extends PatientTestCase {
         Intent full = shadowOf(detail).getNextStartedActivity();
         assertEquals(ImageShowActivity.class.getName(), full.getComponent().getClassName());
         assertEquals(pictures.getAdapter().getItem(0), full.getStringExtra("imageUrl"));
+        PhotoCacheImageView shown = Robolectric.buildActivity(ImageShowActivity.class, full).setup().get().findViewById(R.id.photoview);
+        waitFor(() -> shown.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
