@@ -95,8 +95,8 @@ final class NewsApis {
 
     static String name(Call call, String kind, String other, JSONObject row) {
         if ("chat".equals(kind)) {
-            JSONObject user = call.store.find("staff", "id", other);
-            return user == null ? "" : user.optString("name");
+            JSONObject colleague = call.store.find("staff", "id", other);
+            return colleague == null ? "" : colleague.optString("name");
         }
         return row.optString("patient_name");
     }
