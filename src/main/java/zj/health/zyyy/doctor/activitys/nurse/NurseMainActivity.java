@@ -65,6 +65,10 @@ public class NurseMainActivity extends BaseFragmentActivity {
 			pagerAdapter.setPrimaryItem(container, 0, fragment);
 			// Commits the pending add or attach from instantiateItem.
 			pagerAdapter.finishUpdate(container);
+			// A screen made again shows the tab that was chosen before.
+			if (savedInstanceState != null && savedInstanceState.getBoolean("second_tab")) {
+				showSecondTab();
+			}
 
 		} else {
 			firstTabButton.setSelected(false);
@@ -112,6 +116,7 @@ public class NurseMainActivity extends BaseFragmentActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		InstanceStateHelper.saveInstanceState(this, outState);
+		outState.putBoolean("second_tab", secondTabButton.isSelected());
 	}
 
 

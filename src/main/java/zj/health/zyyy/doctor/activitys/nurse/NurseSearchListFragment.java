@@ -49,6 +49,8 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
 		ViewBinder.inject(this, view);
 		// The list shows emptyView whenever its adapter has no rows.
 		listView.setEmptyView(emptyView);
+		// A fragment brought back with the screen shows its view only while it is the chosen tab.
+		view.setVisibility(getUserVisibleHint() ? View.VISIBLE : View.GONE);
 		setLoadingState(false);
 	}
 

@@ -42,6 +42,8 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
         super.onViewCreated(view, savedInstanceState);
         ViewBinder.inject(this, view);
         listView.setEmptyView(emptyView);
+        // A fragment brought back with the screen shows its view only while it is the chosen tab.
+        view.setVisibility(getUserVisibleHint() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -2,17 +2,20 @@ package zj.health.zyyy.doctor.activitys.nurse;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import zj.health.zyyy.doctor.BackendTestCase;
 import zj.health.zyyy.doctor.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +55,32 @@ public class NurseMainActivityTest extends BackendTestCase {
         assertEquals("12床", ((TextView) row.findViewById(R.id.position)).getText().toString());
         row.findViewById(R.id.nurse_info).performClick();
         assertEquals(View.GONE, row.findViewById(R.id.main_info).getVisibility());
+    }
+
+    private static int shownPages(NurseMainActivity activity) {
+        ViewGroup container = (ViewGroup) activity.findViewById(R.id.container);
+        int shown = 0;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            shown += container.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return shown;
+    }
+
+    @Test
+    public void theChosenTabAloneShowsAfterTheScreenTurns() throws Exception {
+        logIn(new Intent(), "13900000002", "nurse22");
+        ActivityController<NurseMainActivity> controller = Robolectric.buildActivity(NurseMainActivity.class).setup();
+        controller.get().findViewById(R.id.activity_3).performClick();
+        NurseMainActivity turned = controller.recreate().get();
+        assertTrue(turned.findViewById(R.id.activity_3).isSelected());
+        assertFalse(turned.findViewById(R.id.search_button).isShown());
+        assertEquals(1, shownPages(turned));
+
+        turned.findViewById(R.id.activity_1).performClick();
+        turned = controller.recreate().get();
+        assertTrue(turned.findViewById(R.id.activity_1).isSelected());
+        assertTrue(turned.findViewById(R.id.search_button).isShown());
+        assertEquals(1, shownPages(turned));
     }
 
     @Test
