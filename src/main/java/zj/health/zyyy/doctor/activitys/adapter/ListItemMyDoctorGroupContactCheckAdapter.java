@@ -71,11 +71,11 @@ public class ListItemMyDoctorGroupContactCheckAdapter extends FactoryAdapter imp
 	
 
     /**
-     * A letter with no rows falls back to position 0.
+     * A letter with no rows gives -1.
      */
     public int getLetterPosition(CharSequence letter) {
         Integer i = (Integer) letterPositions.get(letter.toString());
-        return i == null ? 0 : i;
+        return i == null ? -1 : i;
     }
 	
 	private JSONArray selectedJson = new JSONArray();

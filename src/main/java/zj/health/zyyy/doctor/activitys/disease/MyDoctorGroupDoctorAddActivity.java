@@ -136,8 +136,8 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
     public void onLetterChanged(CharSequence letter, int position) {
         if (contactAdapter != null && listView != null) {
             int selection = contactAdapter.getLetterPosition(letter);
-            // A result of 0 is never applied, so the list keeps its current scroll position.
-            if (selection != 0) {
+            // A letter with no rows (-1) is never applied, so the list keeps its current scroll position.
+            if (selection != -1) {
                 listView.setSelection(selection);
             }
         }

@@ -106,7 +106,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
         return !TextUtils.isEmpty(userNameInput.getText())
                 && !TextUtils.isEmpty(userCardInput.getText())
                 && !TextUtils.isEmpty(captchaInput.getText())
-                && !TextUtils.isEmpty(captchaButton.getText())
+                && !TextUtils.isEmpty(phoneInput.getText())
                 && timeAvailable
                 ;
     }
@@ -127,6 +127,12 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		InstanceStateHelper.saveInstanceState(this, outState);
+	}
+
+	@Override
+	protected void onDestroy() {
+		captchaTimer.cancel();
+		super.onDestroy();
 	}
 
 	/**
@@ -172,7 +178,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 	}
 
 	/**
-	 * When only the second slot is open, it is preselected. When both are open, the first is
+	 * When only one slot is open, it is preselected. When both are open, the first is
 	 * preselected and both become clickable.
 	 */
 	public void showFacultyInfo(RegisterFacultyModel facultyInfo) {
@@ -184,7 +190,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 		}
 		if (!facultyInfo.time2Enabled) {
 			facultyTime2.setEnabled(false);
-			facultyTime1.setSelected(false);
+			facultyTime1.setSelected(facultyInfo.time1Enabled);
             facultyTime2.setSelected(false);
 		}
 		if (!facultyInfo.time1Enabled && !facultyInfo.time2Enabled) {
