@@ -34,6 +34,7 @@ import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ChatTestCase;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.check.QuestionJcdDetailMainActivity;
 import zj.health.zyyy.doctor.activitys.check.QuestionJydDetailMainActivity;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.activitys.user.LoginActivity;
@@ -119,6 +120,9 @@ public class NewsQuestionTalkActivityTest extends ChatTestCase {
         Intent report = shadowOf(activity).getNextStartedActivity();
         QuestionJydDetailMainActivity shownReport = Robolectric.buildActivity(QuestionJydDetailMainActivity.class, report).setup().get();
         waitFor(() -> "血常规".equals(((TextView) shownReport.findViewById(R.id.test_name)).getText().toString()));
+        adapter.getView(5, null, list).findViewById(R.id.online_ask_frame).performClick();
+        QuestionJcdDetailMainActivity exam = Robolectric.buildActivity(QuestionJcdDetailMainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        waitFor(() -> "胸部CT平扫".equals(((TextView) exam.findViewById(R.id.item_name)).getText().toString()));
 
         adapter.getView(2, null, list).findViewById(R.id.ask_image).performClick();
         Intent images = shadowOf(activity).getNextStartedActivity();
