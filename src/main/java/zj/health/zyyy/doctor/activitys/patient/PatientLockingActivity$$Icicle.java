@@ -2,6 +2,9 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.os.Bundle;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 
 final class PatientLockingActivity$$Icicle {
@@ -12,14 +15,16 @@ final class PatientLockingActivity$$Icicle {
   }
 
   /**
-   * The entry stage and remaining tries are saved with the rest, so the failure count can survive
-   * recreation. from, type, teamId and model go with them for navigation after unlock.
+   * The entry stage, the first drawing of a new pattern and remaining tries are saved with the
+   * rest, so the set-up and the failure count can survive recreation. from, type, teamId and
+   * model go with them for navigation after unlock.
    */
   public static void saveInstanceState(PatientLockingActivity target, Bundle state) {
     state.putLong(BASE_KEY + "team_id", target.teamId);
     state.putString(BASE_KEY + "type", target.type);
     state.putInt(BASE_KEY + "password_error", target.passwordError);
     state.putInt(BASE_KEY + "lock_setting", target.lockSetting);
+    state.putSerializable(BASE_KEY + "first_pattern", new ArrayList(target.firstPattern));
     state.putInt(BASE_KEY + "from", target.from);
     state.putInt(BASE_KEY + "lock_flag", target.lockFlag);
     state.putSerializable(BASE_KEY + "model", target.model);
@@ -35,6 +40,7 @@ final class PatientLockingActivity$$Icicle {
     target.type = state.getString(BASE_KEY + "type");
     target.passwordError = state.getInt(BASE_KEY + "password_error");
     target.lockSetting = state.getInt(BASE_KEY + "lock_setting");
+    target.firstPattern = (List) state.getSerializable(BASE_KEY + "first_pattern");
     target.from = state.getInt(BASE_KEY + "from");
     target.lockFlag = state.getInt(BASE_KEY + "lock_flag");
     target.model = (MyPatientModel) state.getSerializable(BASE_KEY + "model");

@@ -6,7 +6,7 @@ package zj.health.zyyy.doctor.activitys.patient;
  */
 class PatientLockingActivity$1 implements Thread.UncaughtExceptionHandler {
   private final PatientLockingActivity activity;
-  private final Thread.UncaughtExceptionHandler previous;
+  final Thread.UncaughtExceptionHandler previous;
 
   PatientLockingActivity$1(PatientLockingActivity activity, Thread.UncaughtExceptionHandler previous) {
     this.activity = activity;

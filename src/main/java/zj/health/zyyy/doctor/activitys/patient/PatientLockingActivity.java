@@ -59,6 +59,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
     List firstPattern = new ArrayList();
 
     int passwordError = 5;
+    private PatientLockingActivity$1 crashHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,22 +85,23 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         //Catch unhandled exceptions
         Thread.UncaughtExceptionHandler curHandler = Thread.getDefaultUncaughtExceptionHandler();
         // The default handler covers every thread in the process. The new one is given the handler
-        // that was in place before it, and each onCreate installs another on top.
-        Thread.setDefaultUncaughtExceptionHandler(new PatientLockingActivity$1(this, curHandler));
+        // that was in place before it, which onDestroy puts back while the new one is on top.
+        crashHandler = new PatientLockingActivity$1(this, curHandler);
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
 
 
 
         //Restore pattern settings from the saved state
         if (savedInstanceState != null) {
 
-            // A missing key reads as 0. These values are overwritten by applySettings in onResume,
-            // which always follows onCreate.
+            // onSaveInstanceState stores these. applySettings in onResume, which always follows
+            // onCreate, overwrites them when the settings have changed.
             setGridLength(savedInstanceState.getInt("grid_length"));
             setPatternMin(savedInstanceState.getInt("pattern_min"));
             setPatternMax(savedInstanceState.getInt("pattern_max"));
             setHighlightMode(savedInstanceState.getString("highlight"));
 
-            patternView.setPattern(savedInstanceState.getParcelableArrayList("pattern"));
+            patternView.setPattern((List) savedInstanceState.getSerializable("pattern"));
         }
 
 
@@ -133,6 +135,18 @@ public class PatientLockingActivity extends BaseLoadingActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         InstanceStateHelper.saveInstanceState(this, outState);
+        outState.putInt("grid_length", gridLength);
+        outState.putInt("pattern_min", patternMin);
+        outState.putInt("pattern_max", patternMax);
+        outState.putString("highlight", highlightMode);
+        outState.putSerializable("pattern", new ArrayList(patternView.getPattern()));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (Thread.getDefaultUncaughtExceptionHandler() == crashHandler)
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler.previous);
+        super.onDestroy();
     }
 
     // Lets the input listener reach the private pattern check

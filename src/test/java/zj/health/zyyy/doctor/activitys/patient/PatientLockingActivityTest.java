@@ -10,6 +10,7 @@ import android.widget.TextView;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import zj.health.zyyy.doctor.AppConfig;
@@ -21,6 +22,7 @@ import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +103,21 @@ public class PatientLockingActivityTest extends PatientTestCase {
         draw(lock, 1, 4, 7, 8);
         assertEquals(lock.getString(R.string.lock_tip_not_match), tip(lock));
         assertNull(shadowOf(lock).getNextStartedActivity());
+    }
+
+    @Test
+    public void turnedScreenConfirmsTheFirstDrawingAndLeavesNoCrashHandlerBehind() throws Exception {
+        login("13900000002");
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        ActivityController<PatientLockingActivity> screen = Robolectric.buildActivity(PatientLockingActivity.class, from(0)).setup();
+        awaitTip(screen.get(), R.string.lock_tip_set_pattern);
+        draw(screen.get(), 1, 2, 3, 6);
+        PatientLockingActivity lock = screen.recreate().get();
+        awaitTip(lock, R.string.lock_tip_set_pattern);
+        draw(lock, 1, 2, 3, 6);
+        assertEquals("1236", shadowOf(lock).getNextStartedActivity().getStringExtra("sign_psw"));
+        screen.pause().stop().destroy();
+        assertSame(before, Thread.getDefaultUncaughtExceptionHandler());
     }
 
     @Test

@@ -36,7 +36,7 @@ public class LockPatternView extends View {
     protected boolean practiceMode;
     protected int touchRadius;
     protected boolean tactileFeedback;
-    protected List practicePattern;
+    protected List practicePattern = new ArrayList();
     protected Set practiceNodes;
     LockPatternView$OnValidInputListener validInputListener;
     protected int viewSize;

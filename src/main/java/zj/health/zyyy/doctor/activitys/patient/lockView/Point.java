@@ -1,9 +1,11 @@
 package zj.health.zyyy.doctor.activitys.patient.lockView;
 
+import java.io.Serializable;
+
 /**
  * A cell of the pattern grid (a = column, b = row) or a position in pixels (a = x, b = y).
  */
-public class Point {
+public class Point implements Serializable {
 
     public int a;
     public int b;
