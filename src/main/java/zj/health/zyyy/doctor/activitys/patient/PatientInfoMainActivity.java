@@ -487,7 +487,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 	
 	/**
 	 * reset comes before setDataSource so the player accepts a new source. Errors from the source
-	 * or from prepare are printed and not rethrown.
+	 * or from prepare are printed and not rethrown; the rows then show nothing playing.
 	 */
 	public void playAudio(String file) {
 		try {
@@ -496,11 +496,20 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 			mediaPlayer.prepare(); // might take long! (for buffering, etc)
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+			onCompletion(mediaPlayer);
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			onCompletion(mediaPlayer);
 		} catch (IOException e) {
 			e.printStackTrace();
+			onCompletion(mediaPlayer);
 		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		releasePlayer();
+		super.onDestroy();
 	}
 	
 	/**
@@ -620,18 +629,18 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 	}
 	
     /**
-     * Writes the bitmap as JPEG at quality 90 under imageDir when external storage is mounted.
-     * Returns the file, or null when opening or writing it throws.
+     * Writes the bitmap as JPEG at quality 90, under a name of its own, in imageDir when external
+     * storage is mounted, else in the cache folder. Returns the file, or null when opening or writing it throws.
      */
     private File saveBitmap(Bitmap mBitmap){
 		File tempFile=null;
 		boolean sdCardExist = Environment.getExternalStorageState()
 				.equals(android.os.Environment.MEDIA_MOUNTED); // 判断sd卡是否存在
-		String storage = "";
+		String storage = getCacheDir() + File.separator;
 		if (sdCardExist) {
 			storage = imageDir; // 存放照片的文件夹
 		}
-		String fileName = "" + ".jpg";// 照片命名
+		String fileName = System.currentTimeMillis() + ".jpg";// 照片命名
 
 		File file = new File(storage); // 新建一个存放照片的文件
 		if (!file.exists()) {

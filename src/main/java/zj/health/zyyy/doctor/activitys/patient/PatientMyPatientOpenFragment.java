@@ -16,11 +16,10 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 public class PatientMyPatientOpenFragment extends BaseFragment {
 	int flag;
 	/**
-	 * Static, so all instances share these two views; each onViewCreated overwrites them with its
-	 * own.
+	 * This fragment's own views, set in onViewCreated.
 	 */
-	static TextView statusView;
-	static Button actionButton;
+	TextView statusView;
+	Button actionButton;
     public static PatientMyPatientOpenFragment newInstance(int flag){
     	PatientMyPatientOpenFragment fragment = new PatientMyPatientOpenFragment();
     	Bundle bundle = new Bundle();

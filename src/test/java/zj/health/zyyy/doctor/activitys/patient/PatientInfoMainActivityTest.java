@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -195,6 +196,22 @@ public class PatientInfoMainActivityTest extends PatientTestCase {
         record.myMedioView.performItemClick(row, 0, 0);
         assertEquals(-1, record.playingIndex);
         assertNull(record.mediaPlayer);
+    }
+
+    @Test
+    public void leavingTheRecordReleasesThePlayingVoiceNote() throws Exception {
+        login("13900000001");
+        PatientBedModel bed = new PatientBedModel(rows("out_patients", "patient_id", "201").get(0));
+        ActivityController<PatientInfoMainActivity> screen = Robolectric.buildActivity(PatientInfoMainActivity.class, new Intent().putExtra("model", bed)).setup();
+        PatientInfoMainActivity record = screen.get();
+        waitFor(() -> record.audioFiles.size() == 1);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        record.myMedioView.performItemClick(record.myMedioView.getAdapter().getView(0, null, record.myMedioView), 0, 0);
+        shadowOf(getMainLooper()).idle();
+        MediaPlayer player = record.mediaPlayer;
+        assertTrue(player.isPlaying());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
