@@ -105,7 +105,8 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		}
 		else
 		{
-			// A remote contact shows nothing until the request returns.
+			// A remote contact shows nothing, and offers no chat, until the request returns.
+			ViewUtils.setGone(sendButton, true);
 			new ContactDetailTask(this, this).setIdAndType(contactId, 1).request();
 		}
 	}
@@ -130,7 +131,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 	public void callMobile()
 	{
 		// Once showDetail has run, detailModel is used. Before that, the cached contactDb values
-		// are used.
+		// are used; a remote contact has none yet.
 		if (detailModel != null)
 		{
 			if (StringUtil.isEmpty(detailModel.mobile))
@@ -144,7 +145,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		}
 		else
 		{
-			if (StringUtil.isEmpty(contactDb.user_phone))
+			if (contactDb == null || StringUtil.isEmpty(contactDb.user_phone))
 			{
 				Toaster.show(this, 2131230863);
 			}
@@ -171,7 +172,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		}
 		else
 		{
-			if (StringUtil.isEmpty(contactDb.user_phone))
+			if (contactDb == null || StringUtil.isEmpty(contactDb.user_phone))
 			{
 				Toaster.show(this, 2131230863);
 			}
@@ -244,9 +245,8 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 	public void openChat()
 	{
 		Intent intent = new Intent(this, NewsInstantMessagingTalkActivity.class);
-		// Needs detailModel, which only showDetail sets.
-		intent.putExtra("target", detailModel.userId);
-		intent.putExtra("name", detailModel.name);
+		intent.putExtra("target", detailModel == null ? contactDb.user_id : detailModel.userId);
+		intent.putExtra("name", detailModel == null ? contactDb.name : detailModel.name);
 		startActivity(intent);
 	}
 

@@ -231,6 +231,10 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
                     }
                 }
                 break;
+                case MotionEvent.ACTION_CANCEL:
+                    // The system took the gesture away: what was recorded is dropped as on a drag to
+                    // cancel.
+                    touchMode = TOUCH_CANCEL;
                 case MotionEvent.ACTION_UP: {
 
                     recording = false;
@@ -241,7 +245,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
                     long voiceT = upTime - downTime;
                     Log.i("TAG", "voiceT..." + voiceT);
                     stopRecording();
-                    // Holds under 1000 ms and cancelled drags delete the file instead of sending
+                    // Holds under 1000 ms and cancelled holds delete the file instead of sending
                     // it. After a short hold without cancel, idle stays false until the
                     // REC_STATUS_SHORT runnable resets it 1 s later.
                     if (voiceT < 1000 || touchMode == TOUCH_CANCEL) {
@@ -441,6 +445,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
             // voiceTime must take mediaTime before the counter is reset for the next recording.
             voiceTime = mediaTime;
             mediaTime = 0;
+            voiceFile = null;
             audioRecorder.stop();
             voiceFile = new File(audioDir, audioFileName);
             volumeImage.setImageResource(R.drawable.recorder_ch);
@@ -545,13 +550,10 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
             dir.mkdirs();
         }
         file = new File(savePath + filename);
-        FileOutputStream fos;
-        try {
-            fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
 
                 fos.flush();
-                fos.close();
 
             }
         } catch (FileNotFoundException exception) {
@@ -735,6 +737,11 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
                 && ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer() != null) {
             // 如果当前正在播放声音
             ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer().release();
+        }
+        // A voice clip still held when the screen goes is stopped, not sent at 60 s.
+        if (recording) {
+            recording = false;
+            stopRecording();
         }
     }
 

@@ -72,6 +72,25 @@ public class ContactDetailActivityTest extends ContactTestCase {
     }
 
     @Test
+    public void chatOpensForAStoredContactWhoseDetailFailedAndWaitsForARemoteOne() throws Exception {
+        logIn();
+        runSync();
+        ContactDB li = (ContactDB) ContactDB.getContacts(org.robolectric.RuntimeEnvironment.getApplication()).get(1);
+        TestBackend.table(server, "staff").removeIf(r -> r.optLong("id") == 2);
+        ContactDetailActivity activity = Robolectric.buildActivity(ContactDetailActivity.class, new Intent().putExtra("contact", li)).setup().get();
+        awaitToast();
+        activity.findViewById(R.id.detail_send).performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(2L, chat.getLongExtra("target", 0));
+        assertEquals("李红", chat.getStringExtra("name"));
+
+        ContactDetailActivity remote = Robolectric.buildActivity(ContactDetailActivity.class, new Intent().putExtra("id", 2L).putExtra("type", 1)).setup().get();
+        assertEquals(android.view.View.GONE, remote.findViewById(R.id.detail_send).getVisibility());
+        remote.findViewById(R.id.lcall).performClick();
+        assertEquals(remote.getString(R.string.contact_no_phone), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void colleagueFromTheBackEndIsAddedOrInvited() throws Exception {
         logIn();
         ContactDetailActivity activity = open(new Intent().putExtra("id", 6L).putExtra("type", 1));

@@ -42,6 +42,7 @@ import zj.health.zyyy.doctor.db.ImageConsultingDB;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +181,22 @@ public class NewsQuestionTalkActivityTest extends ChatTestCase {
         assertEquals("05", lastStored().getString("type"));
         assertEquals("3", lastStored().getString("content"));
         assertTrue(lastStored().getString("file_address").startsWith("/files/"));
+    }
+
+    @Test
+    public void voiceNoteTheSystemCancelsIsDropped() throws Exception {
+        NewsQuestionTalkActivity activity = open(1);
+        awaitRows(activity.findViewById(R.id.listview), 21);
+        activity.findViewById(R.id.add_video).performClick();
+        View talk = activity.findViewById(R.id.talk_button);
+        int before = stored().size();
+        touch(talk, MotionEvent.ACTION_DOWN);
+        File note = new File(AppConfig.voicePath, activity.audioFileName);
+        new FileOutputStream(note).write("#!AMR\n".getBytes());
+        touch(talk, MotionEvent.ACTION_CANCEL);
+        assertFalse(note.exists());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(before, stored().size());
     }
 
     @Test

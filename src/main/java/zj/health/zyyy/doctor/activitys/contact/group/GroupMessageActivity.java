@@ -400,6 +400,9 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 					downTime = System.currentTimeMillis();
 				}
 				break;
+			case MotionEvent.ACTION_CANCEL:
+				// The system took the gesture away: what was recorded is dropped as on a drag to cancel.
+				touchState = 3;
 			case MotionEvent.ACTION_UP:
 				// Always stops recording, even when no recording was started on the matching down
 				// event.
@@ -413,7 +416,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 				try {
 					stopRecording();
 				} catch (Exception e) {}
- 				// Presses under 1000 ms, or presses dragged into cancel, delete the file and send
+ 				// Presses under 1000 ms, or cancelled presses, delete the file and send
  				// nothing. Only the short case shows the "too short" hint.
  				if(time < 1000 || touchState == 3) {
 					//此处要删除文件
@@ -473,8 +476,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 	}
 	
 	/**
-	 * Exceptions are logged and swallowed. If recorder.stop throws, voiceFile keeps its earlier
-	 * value.
+	 * Exceptions are logged and swallowed. If recorder.stop throws, voiceFile is left null.
 	 */
 	final void stopRecording() {
 		try {
@@ -486,6 +488,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 			voicetime = mediatime;
 			mediatime = 0;
 			
+			voiceFile = null;
 			recorder.stop();
 			
 			voiceFile = new File(voiceDir, voiceFileName);
@@ -702,6 +705,11 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 		if (listAdapter != null && listAdapter.getWrappedAdapter() != null && ((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer() != null) {
 			((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).getPlayer().release();
 		}
+		// A voice note still held when the screen goes is stopped, not sent at 60 seconds.
+		if (recording) {
+			recording = false;
+			stopRecording();
+		}
 	}
 	
 	public void appendMessage(InstantMessagingModel model) {
@@ -735,11 +743,9 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 		}
 		File file = new File(dir + filename);
 
-		try {
-			FileOutputStream strem = new FileOutputStream(file);
+		try (FileOutputStream strem = new FileOutputStream(file)) {
 			if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, strem)) {
 				strem.flush();
-				strem.close();
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();

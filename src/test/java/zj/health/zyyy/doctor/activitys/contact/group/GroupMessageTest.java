@@ -39,6 +39,7 @@ import zj.health.zyyy.doctor.model.ListItemGroupModel;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,6 +155,29 @@ public class GroupMessageTest extends ContactTestCase {
         assertEquals(5, message(messages, 4).type);
         assertEquals(3, message(messages, 4).voiceLength);
         assertEquals(5, TestBackend.table(server, "group_messages").size());
+    }
+
+    @Test
+    public void aVoiceNoteTheSystemCancelsOrTheClosedScreenStillHeldIsNotSent() throws Exception {
+        logIn();
+        ActivityController<GroupMessageActivity> controller = Robolectric.buildActivity(GroupMessageActivity.class, FIRST_GROUP).setup();
+        GroupMessageActivity chat = controller.get();
+        awaitMessages(chat, 2);
+        int before = TestBackend.table(server, "group_messages").size();
+        chat.findViewById(R.id.add_video).performClick();
+        View talk = chat.findViewById(R.id.talk_button);
+        touch(talk, MotionEvent.ACTION_DOWN);
+        File note = new File(AppConfig.voicePath, chat.voiceFileName);
+        new FileOutputStream(note).write("#!AMR\n".getBytes());
+        touch(talk, MotionEvent.ACTION_CANCEL);
+        assertFalse(note.exists());
+
+        touch(talk, MotionEvent.ACTION_DOWN);
+        new FileOutputStream(new File(AppConfig.voicePath, chat.voiceFileName)).write("#!AMR\n".getBytes());
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Thread.sleep(500);
+        assertEquals(before, TestBackend.table(server, "group_messages").size());
     }
 
     @Test
