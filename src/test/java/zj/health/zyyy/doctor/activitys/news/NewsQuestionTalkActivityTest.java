@@ -156,7 +156,7 @@ public class NewsQuestionTalkActivityTest extends ChatTestCase {
     }
 
     @Test
-    public void heldVoiceNoteIsSentAndATooShortOneIsRefused() throws Exception {
+    public void heldVoiceNoteIsSentAndATooShortOrCancelledOneIsNot() throws Exception {
         NewsQuestionTalkActivity activity = open(1);
         awaitRows(activity.findViewById(R.id.listview), 21);
         activity.findViewById(R.id.add_video).performClick();
@@ -181,22 +181,15 @@ public class NewsQuestionTalkActivityTest extends ChatTestCase {
         assertEquals("05", lastStored().getString("type"));
         assertEquals("3", lastStored().getString("content"));
         assertTrue(lastStored().getString("file_address").startsWith("/files/"));
-    }
 
-    @Test
-    public void voiceNoteTheSystemCancelsIsDropped() throws Exception {
-        NewsQuestionTalkActivity activity = open(1);
-        awaitRows(activity.findViewById(R.id.listview), 21);
-        activity.findViewById(R.id.add_video).performClick();
-        View talk = activity.findViewById(R.id.talk_button);
-        int before = stored().size();
+        // A hold the system cancels is dropped, and not sent at 60 s either.
         touch(talk, MotionEvent.ACTION_DOWN);
-        File note = new File(AppConfig.voicePath, activity.audioFileName);
-        new FileOutputStream(note).write("#!AMR\n".getBytes());
+        File cancelled = new File(AppConfig.voicePath, activity.audioFileName);
+        new FileOutputStream(cancelled).write("#!AMR\n".getBytes());
         touch(talk, MotionEvent.ACTION_CANCEL);
-        assertFalse(note.exists());
+        assertFalse(cancelled.exists());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
-        assertEquals(before, stored().size());
+        assertEquals(before + 1, stored().size());
     }
 
     @Test
