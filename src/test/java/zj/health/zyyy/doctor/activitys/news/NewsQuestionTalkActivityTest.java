@@ -43,6 +43,7 @@ import zj.health.zyyy.doctor.db.ImageConsultingDB;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,7 +160,7 @@ public class NewsQuestionTalkActivityTest extends ChatTestCase {
     }
 
     @Test
-    public void heldVoiceNoteIsSentAndATooShortOneIsRefused() throws Exception {
+    public void heldVoiceNoteIsSentAndATooShortOrCancelledOneIsNot() throws Exception {
         NewsQuestionTalkActivity activity = open(1);
         awaitRows(activity.findViewById(R.id.listview), 21);
         activity.findViewById(R.id.add_video).performClick();
@@ -184,6 +185,15 @@ public class NewsQuestionTalkActivityTest extends ChatTestCase {
         assertEquals("05", lastStored().getString("type"));
         assertEquals("3", lastStored().getString("content"));
         assertTrue(lastStored().getString("file_address").startsWith("/files/"));
+
+        // A hold the system cancels is dropped, and not sent at 60 s either.
+        touch(talk, MotionEvent.ACTION_DOWN);
+        File cancelled = new File(AppConfig.voicePath, activity.audioFileName);
+        new FileOutputStream(cancelled).write("#!AMR\n".getBytes());
+        touch(talk, MotionEvent.ACTION_CANCEL);
+        assertFalse(cancelled.exists());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(before + 1, stored().size());
     }
 
     @Test
