@@ -101,7 +101,7 @@ public abstract class Ex extends FactoryAdapter {
 
 			} else if (expandedViews.containsValue(groupView)
 					&& !expandedIds.contains(getItemId(position))) {
-				expandedViews.remove(getItemId(position));
+				expandedViews.values().remove(groupView);
 			}
 		}
 		
@@ -210,14 +210,13 @@ public abstract class Ex extends FactoryAdapter {
 				clearExpanded();
 			}
 			if (isVisible) {
-				// Treats the second ancestor of the tapped view as the group view.
+				// The content layout's parent is the group view.
 				if (expandMode > 0 && expandedIds.size() == 1) {
 					Animator translationY = ObjectAnimator.ofFloat(contentView,
 							"translationY", 0,
 							-contentView.getMeasuredHeight());
 
-					AnimatorProxy animaGourpView = AnimatorProxy.wrap((View) v
-							.getParent().getParent());
+					final AnimatorProxy animaGourpView = AnimatorProxy.wrap((View) contentView.getParent());
 
 					ObjectAnimator fadeOut = ObjectAnimator.ofFloat(
 							animaGourpView, "alpha", 1f, 0);
@@ -241,6 +240,7 @@ public abstract class Ex extends FactoryAdapter {
 
 								@Override
 								public void onAnimationEnd(Animator animation) {
+									animaGourpView.setAlpha(1f);
 									notifyDataSetChanged();
 								}
 
@@ -252,11 +252,11 @@ public abstract class Ex extends FactoryAdapter {
 
 				} else {
 
-					// Hidden at once, so onCollapse below always receives View.GONE.
+					// Hidden at once, so onCollapse below receives View.GONE.
 					contentView.setVisibility(View.GONE);
 					if (expandMode == SYNC_GROUP) {
-						AnimatorProxy animaGourpView = AnimatorProxy
-								.wrap((View) v.getParent().getParent());
+						final AnimatorProxy animaGourpView = AnimatorProxy
+								.wrap((View) contentView.getParent());
 						Animator fadeOut = ObjectAnimator.ofFloat(
 								animaGourpView, "alpha", 1f, 0);
 						Animator translationY = ObjectAnimator.ofFloat(
@@ -296,7 +296,7 @@ public abstract class Ex extends FactoryAdapter {
 										// getTag returns Object, so this calls List.remove(Object)
 										// and drops the id, not an index.
 										expandedIds.remove(contentView.getTag());
-
+										animaGourpView.setAlpha(1f);
 										notifyDataSetChanged();
 
 									}
@@ -357,26 +357,25 @@ public abstract class Ex extends FactoryAdapter {
 								});
 						vaStart.start();
 					}
-					expandedIds.remove(contentView.getTag());
-					if (listener != null) {
-						listener.onCollapse(v.getTag(), contentView,
-								AnimatorProxy.wrap((View) v.getParent()
-										.getParent()),
-								contentView.getVisibility());
-					}
-
+				}
+				expandedIds.remove(contentView.getTag());
+				if (listener != null) {
+					listener.onCollapse(v.getTag(), contentView,
+							AnimatorProxy.wrap((View) contentView.getParent()),
+							contentView.getVisibility());
 				}
 			} else {
 				// Shown before animating, so onExpanded receives View.VISIBLE.
 				contentView.setVisibility(View.VISIBLE);
 				if (expandMode == SYNC_GROUP) {
 					expandedIds.add(contentView.getTag());
+					expandedViews.put(contentView.getTag(), contentView.getParent());
 					for (int i = 0; i <= expandedIds.size() - 1; i++) {
 						View view = (View) expandedViews.get(expandedIds.get(i));
 
 						view.setVisibility(View.VISIBLE);
 					}
-					((View)v.getParent().getParent()).setVisibility(View.VISIBLE);
+					((View) contentView.getParent()).setVisibility(View.VISIBLE);
 					for (int i = 0; i <= expandedIds.size() - 1; i++) {
 						ViewGroup view = (ViewGroup) expandedViews.get(expandedIds.get(i));
 						ValueAnimator extendAnimator = ValueAnimator
@@ -400,13 +399,17 @@ public abstract class Ex extends FactoryAdapter {
 						animatorSet.setDuration(300).start();
 					}
 
-					// Afterwards expandedIds lists every id tracked in expandedViews.
+					// Afterwards expandedIds lists every id tracked in expandedViews but the tapped
+					// one, which is added below.
 					expandedIds.clear();
 					expandedIds.addAll(expandedViews.keySet());
+					expandedIds.remove(contentView.getTag());
 
 				} else {
 
 					// Grows the content height from 0 to its measured value over 300 ms.
+					contentView.measure(View.MeasureSpec.makeMeasureSpec(((View) contentView.getParent()).getWidth(),
+							View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 					ValueAnimator vaStart = ValueAnimator.ofInt(0,
 							contentView.getMeasuredHeight());
 					vaStart.addUpdateListener(new AnimatorUpdateListener() {
@@ -416,6 +419,7 @@ public abstract class Ex extends FactoryAdapter {
 
 							ViewGroup.LayoutParams params = contentView.getLayoutParams();
 							params.height = (Integer) arg0.getAnimatedValue();
+							contentView.setLayoutParams(params);
 
 						}
 					});
@@ -426,7 +430,7 @@ public abstract class Ex extends FactoryAdapter {
 				expandedIds.add(contentView.getTag());
 				if (listener != null) {
 					listener.onExpanded(v.getTag(), contentView,
-							AnimatorProxy.wrap((View) v.getParent().getParent()),
+							AnimatorProxy.wrap((View) contentView.getParent()),
 							contentView.getVisibility());
 				}
 			}
@@ -451,7 +455,7 @@ public abstract class Ex extends FactoryAdapter {
 
 	/**
 	 * object is the tapped view's tag. mode is the content view's visibility at call time: VISIBLE
-	 * for onExpanded, GONE for onCollapse.
+	 * for onExpanded, GONE for onCollapse (VISIBLE while the one tracked row slides shut).
 	 */
 	public interface ExpandClickListener {
 		public void onExpanded(Object object, View content,

@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.contact;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -8,9 +9,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.nineoldandroids.animation.ValueAnimator;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import hospital.server.TestBackend;
 import zj.health.zyyy.doctor.R;
@@ -48,6 +53,20 @@ public class ContactSearchTest extends ContactTestCase {
         ((EditText) activity.findViewById(R.id.search_input)).setText("");
         waitFor(() -> list.getAdapter().getCount() == 0);
         assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void tappedDepartmentRowOpensToItsNumbersFullHeight() throws Exception {
+        logIn();
+        ContactDeptSearchActivity activity = Robolectric.buildActivity(ContactDeptSearchActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.search_input)).setText("心内");
+        ListView list = (ListView) activity.findViewById(R.id.list_view);
+        waitFor(() -> list.getChildCount() == 1);
+        View numbers = list.getChildAt(0).findViewById(R.id.group_content);
+        ValueAnimator.clearAllAnimations(); // an earlier test's animation, cut off, would hold up the frames
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(numbers.getHeight() > 0);
     }
 
     @Test
