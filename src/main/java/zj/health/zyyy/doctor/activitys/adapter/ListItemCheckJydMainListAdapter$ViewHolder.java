@@ -40,7 +40,7 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHold
     if ("↓".equals(data.resultState.replace(" ", "")))
     {
       // Spaces are stripped before matching, so " ↓ " still matches; a state outside the four
-      // symbols sets no image and leaves whatever a recycled row showed.
+      // symbols clears the image.
       this.resultState.setImageResource(2130837817);
     }
     else if ("↑".equals(data.resultState.replace(" ", "")))
@@ -54,6 +54,10 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHold
     else if ("+".equals(data.resultState.replace(" ", "")))
     {
       this.resultState.setImageResource(2130837814);
+    }
+    else
+    {
+      this.resultState.setImageDrawable(null);
     }
   }
 }

@@ -49,21 +49,30 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends
 		name.setText(model.patientName);
 		// sexCode must be non-null because equals is called on it. Any value other than "1" shows
 		// the women icon.
-		if (model.sexCode.equals("1"))
+		if (model.sexCode.equals("1")) {
 			sexMan.setVisibility(View.VISIBLE);
-		else
+			sexWomen.setVisibility(View.GONE);
+		} else {
+			sexMan.setVisibility(View.GONE);
 			sexWomen.setVisibility(View.VISIBLE);
+		}
 		admissDate.setText(model.updateTimestamp);
 
 		diagName.setText(model.admissionDiagnosis);
 
 		// havePic, haveLan and haveMark must be non-null. Only the exact value "Y" makes an icon
-		// visible.
+		// visible; any other hides it.
 		if (model.havePic.equals("Y"))
 			photo.setVisibility(View.VISIBLE);
+		else
+			photo.setVisibility(View.GONE);
 		if (model.haveLan.equals("Y"))
 			medioBadge.setVisibility(View.VISIBLE);
+		else
+			medioBadge.setVisibility(View.GONE);
 		if (model.haveMark.equals("Y"))
 			remark.setVisibility(View.VISIBLE);
+		else
+			remark.setVisibility(View.GONE);
 	}
 }

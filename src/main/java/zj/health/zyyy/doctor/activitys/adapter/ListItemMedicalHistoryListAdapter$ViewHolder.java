@@ -35,6 +35,8 @@ class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter$ViewHo
 	public void bind(ListItemMedicalHistory history, int position, FactoryAdapter adapter)
 	{
 		detail.setText(history.detail);
+		ViewUtils.setGone(detail, true);
+		ico.setImageResource(2130837809);
 		name.setText(history.name);
 		time.setText(history.time);
 		// history.stats and history.type must not be null, because equals is called on them. The

@@ -24,12 +24,12 @@ public class ListItemMyEducationListAdapter extends FactoryAdapter {
     public void removeById(long id) {
         for (int i = 0; i < educationList.size(); i++) {
             if (id == ((ListItemEducationClass) educationList.get(i)).educationId) {
-                educationList.remove(i);
+                educationList.remove(i--);
             }
         }
         for (int i = 0; i < items.size(); i++) {
             if (id == ((ListItemEducationClass) items.get(i)).educationId) {
-                items.remove(i);
+                items.remove(i--);
             }
         }
         notifyDataSetChanged();

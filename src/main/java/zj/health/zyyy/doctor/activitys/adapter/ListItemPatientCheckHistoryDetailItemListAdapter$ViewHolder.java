@@ -25,6 +25,8 @@ class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder extends Factor
   public void bind(ListItemCheckHistoryDetailItem item, int i, FactoryAdapter adapter)
   {
     name.setText(item.name);
+    value.setText(null);
+    unit.setText(null);
     // "1": value with unit, "2": qualitative result where value "1" is positive
     if ("1".equals(item.type))
     {

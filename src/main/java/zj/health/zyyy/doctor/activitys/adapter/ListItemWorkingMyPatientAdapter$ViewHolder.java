@@ -29,6 +29,8 @@ class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHold
 			bedNo.setBackgroundResource(2130837540);
 		} else if (position == 1) {
 			bedNo.setBackgroundResource(2130837539);
+		} else {
+			bedNo.setBackgroundResource(0);
 		}
 
 		// The shown row number is one-based, e.g. position 0 shows "1".
@@ -38,7 +40,9 @@ class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHold
 		// Only the value "1" shows sexMan; any other value shows sexWomen. sex must not be null.
 		if (model.sex.equals("1")) {
 			sexMan.setVisibility(View.VISIBLE);
+			sexWomen.setVisibility(View.GONE);
 		} else {
+			sexMan.setVisibility(View.GONE);
 			sexWomen.setVisibility(View.VISIBLE);
 		}
 		zyyyId.setText(model.zyyyId + "");

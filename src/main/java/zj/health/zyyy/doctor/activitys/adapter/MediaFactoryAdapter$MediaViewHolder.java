@@ -85,7 +85,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 					&& (getAdapter() != null))
 				animationView
 						.setBackgroundResource(getAdapter().getTypeOneIdleResId());
-			else {
+			else if (getAdapter() != null) {
 				animationView
 						.setBackgroundResource(getAdapter().getOtherIdleResId());
 			}

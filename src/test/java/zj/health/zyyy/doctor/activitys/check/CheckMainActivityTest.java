@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -53,6 +54,7 @@ public class CheckMainActivityTest extends BackendTestCase {
 
     @Test
     public void labReportIsFoundByNameAndCard() throws Exception {
+        TestBackend.row(server, "lab_reports", "id", "1003").getJSONArray("items").getJSONObject(1).put("result_state", "");
         query("张三", "100001");
         Intent next = awaitStarted(check);
         assertEquals(JydDetailMainActivity.class.getName(), next.getComponent().getClassName());
@@ -63,8 +65,9 @@ public class CheckMainActivityTest extends BackendTestCase {
         ListView list = (ListView) detail.findViewById(R.id.listview);
         ListAdapter items = list.getAdapter();
         assertEquals(2, items.getCount());
-        View row = items.getView(1, null, list);
+        View row = items.getView(1, items.getView(0, null, list), list);
         assertEquals("总胆红素", text(row, R.id.item_name));
+        assertNull(((ImageView) row.findViewById(R.id.result_state)).getDrawable());
         assertEquals("25.1", text(row, R.id.result_data));
         assertEquals(detail.getString(R.string.format_jyd_ref_range, "0-21"), text(row, R.id.ref_range));
     }

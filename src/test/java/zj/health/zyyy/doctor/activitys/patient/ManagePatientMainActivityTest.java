@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.ListFragment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -57,6 +58,9 @@ public class ManagePatientMainActivityTest extends PatientTestCase {
         assertTrue(shown(activity) instanceof PatientOutBedListFragment);
         ListView out = list(activity);
         awaitRows(out, 3);
+        View woman = out.getAdapter().getView(1, out.getAdapter().getView(0, null, out), out);
+        assertEquals(View.GONE, woman.findViewById(R.id.sex_man).getVisibility());
+        assertEquals(View.GONE, woman.findViewById(R.id.photo).getVisibility());
         search(activity, "周美");
         awaitRows(out, 1);
         assertEquals("周美兰", ((TextView) out.getAdapter().getView(0, null, out).findViewById(R.id.name)).getText().toString());
@@ -65,6 +69,8 @@ public class ManagePatientMainActivityTest extends PatientTestCase {
         assertTrue(shown(activity) instanceof PatientMyPatientListFragment);
         ListView mine = list(activity);
         awaitRows(mine, 3);
+        View secondRow = mine.getAdapter().getView(1, mine.getAdapter().getView(0, null, mine), mine);
+        assertEquals(View.GONE, secondRow.findViewById(R.id.sex_man).getVisibility());
         search(activity, "王");
         awaitRows(mine, 1);
         search(activity, "");

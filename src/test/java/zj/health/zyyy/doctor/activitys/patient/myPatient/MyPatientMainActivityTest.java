@@ -171,7 +171,9 @@ public class MyPatientMainActivityTest extends PatientTestCase {
         CheckHistoryDetailMainActivity items = next(checks, CheckHistoryDetailMainActivity.class);
         ListView itemList = (ListView) items.findViewById(R.id.detail_listview);
         awaitRows(itemList, 2);
-        assertEquals(items.getString(R.string.check_result_positive), text(itemList.getAdapter().getView(1, null, itemList), R.id.value));
+        View qualitative = itemList.getAdapter().getView(1, itemList.getAdapter().getView(0, null, itemList), itemList);
+        assertEquals(items.getString(R.string.check_result_positive), text(qualitative, R.id.value));
+        assertEquals("", text(qualitative, R.id.unit));
     }
 
     @Test
