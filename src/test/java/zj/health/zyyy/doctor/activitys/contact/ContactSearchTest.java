@@ -36,13 +36,16 @@ public class ContactSearchTest extends ContactTestCase {
         ContactDeptSearchActivity activity = Robolectric.buildActivity(ContactDeptSearchActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.search_input)).setText("心内");
         ListView list = (ListView) activity.findViewById(R.id.list_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
 
-        ViewGroup row = (ViewGroup) row(list, 0);
+        ViewGroup row = (ViewGroup) list.getChildAt(0);
         View numbers = row.findViewById(R.id.group_content);
         assertEquals(View.GONE, numbers.getVisibility());
+        ValueAnimator.clearAllAnimations(); // an earlier test's animation, cut off, would hold up the frames
         row.performClick();
         assertEquals(View.VISIBLE, numbers.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(numbers.getHeight() > 0);
         TextView tel = (TextView) row.findViewById(R.id.call);
         assertEquals("0571-87000001", tel.getText().toString());
         tel.performClick();
@@ -53,20 +56,6 @@ public class ContactSearchTest extends ContactTestCase {
         ((EditText) activity.findViewById(R.id.search_input)).setText("");
         waitFor(() -> list.getAdapter().getCount() == 0);
         assertNull(ShadowToast.getLatestToast());
-    }
-
-    @Test
-    public void tappedDepartmentRowOpensToItsNumbersFullHeight() throws Exception {
-        logIn();
-        ContactDeptSearchActivity activity = Robolectric.buildActivity(ContactDeptSearchActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.search_input)).setText("心内");
-        ListView list = (ListView) activity.findViewById(R.id.list_view);
-        waitFor(() -> list.getChildCount() == 1);
-        View numbers = list.getChildAt(0).findViewById(R.id.group_content);
-        ValueAnimator.clearAllAnimations(); // an earlier test's animation, cut off, would hold up the frames
-        list.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(numbers.getHeight() > 0);
     }
 
     @Test
