@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.contact;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -8,9 +9,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.nineoldandroids.animation.ValueAnimator;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import hospital.server.TestBackend;
 import zj.health.zyyy.doctor.R;
@@ -31,13 +36,16 @@ public class ContactSearchTest extends ContactTestCase {
         ContactDeptSearchActivity activity = Robolectric.buildActivity(ContactDeptSearchActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.search_input)).setText("心内");
         ListView list = (ListView) activity.findViewById(R.id.list_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
 
-        ViewGroup row = (ViewGroup) row(list, 0);
+        ViewGroup row = (ViewGroup) list.getChildAt(0);
         View numbers = row.findViewById(R.id.group_content);
         assertEquals(View.GONE, numbers.getVisibility());
+        ValueAnimator.clearAllAnimations(); // an earlier test's animation, cut off, would hold up the frames
         row.performClick();
         assertEquals(View.VISIBLE, numbers.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(numbers.getHeight() > 0);
         TextView tel = (TextView) row.findViewById(R.id.call);
         assertEquals("0571-87000001", tel.getText().toString());
         tel.performClick();
