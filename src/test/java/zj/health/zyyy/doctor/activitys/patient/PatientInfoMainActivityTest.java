@@ -294,6 +294,9 @@ public class PatientInfoMainActivityTest extends PatientTestCase {
         assertTrue(submit.isEnabled());
         form.findViewById(R.id.radio_7).performClick();
         assertFalse(submit.isEnabled());
+        ((EditText) form.findViewById(R.id.radio_7_edit)).setText("12345678901");
+        form.findViewById(R.id.radio_7).performClick();
+        assertFalse(submit.isEnabled());
         ((EditText) form.findViewById(R.id.radio_7_edit)).setText("10");
         assertTrue(submit.isEnabled());
         submit.performClick();

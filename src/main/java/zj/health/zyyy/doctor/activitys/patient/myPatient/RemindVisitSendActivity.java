@@ -196,7 +196,8 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 		@Override
 		public void onTextChanged(CharSequence charSequence, int i, int i1,
 								  int i2) {
-			radio7.setChecked(radio7.isChecked());
+			// Setting the same state calls no listener, so the dates are rebuilt through the callback.
+			onCheckedChanged(radio7, radio7.isChecked());
 		}
 
 		@Override
@@ -250,21 +251,25 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 		}
 
 		// Zero means no custom date. It is only parsed when radio_7 is checked and the field is
-		// non-blank.
+		// non-blank; a count too long for an int gives no custom date either.
 		int day7 = 0;
 		if (((CheckBox) findViewById(R.id.radio_7)).isChecked()
 				&& radio7Edit.getText().toString().trim().length() > 0) {
-			day7 = Integer
-					.parseInt(radio7Edit.getText().toString());
+			try {
+				day7 = Integer
+						.parseInt(radio7Edit.getText().toString().trim());
+			} catch (NumberFormatException e) {
+				day7 = 0;
+			}
 		}
 
 		// custom day counts are inserted between the preset offsets so the dates stay in order
 		for (int i = 0; i < radioIds.length - 2; i++) {
 			//7天
 			if (i == 0) {
-				// A custom count of 1..6 goes before the 7-day entry. For example, with radio_1
+				// A custom count of 1..7 goes before the 7-day entry. For example, with radio_1
 				// and radio_3 checked and 20 entered, the order is +7, +20, +30.
-				if (day7 < 7 && day7 > 0) {
+				if (day7 <= 7 && day7 > 0) {
 					Calendar calendar = Calendar.getInstance();
 					calendar.setTime(DateUtils.parseDate(baseDate));
 					// The first entry gets no "  /  " separator.
@@ -278,8 +283,8 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 					}
 					selectedDates.put(DateUtils.formatDate(calendar.getTime()));
 				}
-			} else if (day7 < dayOffsets[i] && day7 > dayOffsets[i - 1]) {
-				// The custom count lies strictly between the previous and the current offset, so
+			} else if (day7 <= dayOffsets[i] && day7 > dayOffsets[i - 1]) {
+				// The custom count lies above the previous offset and up to the current one, so
 				// it is placed before this preset's date.
 				Calendar calendar = Calendar.getInstance();
 				calendar.setTime(DateUtils.parseDate(baseDate));

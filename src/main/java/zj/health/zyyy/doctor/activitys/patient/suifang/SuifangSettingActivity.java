@@ -77,7 +77,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
         // The day is read again here because onClick reads dayEdit only when radio7 is clicked.
         // Later edits to dayEdit change only the button state.
         if (radio7.isChecked())
-            day = Integer.parseInt(dayEdit.getText().toString());
+            day = customDay();
         new SuifangSettingTask(this, this).setParams(caseNumber, leaveTime, day, phone, contentEdit.getText().toString()).request();
     }
 
@@ -157,8 +157,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
                     day = dayOptions[i];
                 } else {
                     if (dayEdit.getText().toString() != null && dayEdit.getText().toString().trim().length() > 0) {
-                        // 可能有点危险......
-                        day = Integer.parseInt(dayEdit.getText().toString());
+                        day = customDay();
                     } else {
                         // An empty custom field gives day 0. canSubmit then stays false until
                         // something is typed into dayEdit.
@@ -171,14 +170,23 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
     }
 
     /**
-     * Submit needs non-empty content and, when radio7 is checked, a non-empty dayEdit. Only
-     * emptiness is tested, not the number itself.
+     * Submit needs non-empty content and, when radio7 is checked, a day count in dayEdit that
+     * fits an int.
      */
     final boolean canSubmit() {return !TextUtils.isEmpty(contentEdit.getText()) && isCustomDayValid();
     }
 
     private boolean isCustomDayValid() {
-        return !radio7.isChecked() || !TextUtils.isEmpty(dayEdit.getText());
+        return !radio7.isChecked() || customDay() >= 0;
+    }
+
+    /** The day count typed in dayEdit, or -1 when it holds none that fits an int. */
+    private int customDay() {
+        try {
+            return Integer.parseInt(dayEdit.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
 }

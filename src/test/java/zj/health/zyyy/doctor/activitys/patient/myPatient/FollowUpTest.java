@@ -131,6 +131,23 @@ public class FollowUpTest extends PatientTestCase {
     }
 
     @Test
+    public void theCustomDayCountIsShownAsItIsTyped() throws Exception {
+        login("13900000001");
+        RemindVisitSendActivity send = open(RemindVisitSendActivity.class, new Intent().putExtra("patient_id", 102L));
+        ((CheckBox) send.findViewById(R.id.radio_8)).setChecked(false);
+        EditText days = (EditText) send.findViewById(R.id.radio_7_edit);
+        TextView time = (TextView) send.findViewById(R.id.time);
+        days.setText("7");
+        ((CheckBox) send.findViewById(R.id.radio_7)).setChecked(true);
+        assertEquals(day(7), time.getText().toString());
+        days.setText("20");
+        assertEquals(day(20), time.getText().toString());
+        days.setText("12345678901");
+        ((CheckBox) send.findViewById(R.id.radio_2)).setChecked(true);
+        assertEquals(day(15), time.getText().toString());
+    }
+
+    @Test
     public void anEducationItemOfAClassIsSentToThePatient() throws Exception {
         MyPatientMainActivity record = operations("101");
         record.findViewById(R.id.inspection_history_layout).performClick();
