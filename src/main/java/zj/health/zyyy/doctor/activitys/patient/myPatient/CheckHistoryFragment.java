@@ -52,6 +52,10 @@ public class CheckHistoryFragment extends Fragment implements
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		// A fragment that Android recreates comes through the default constructor.
+		if (savedInstanceState != null) {
+			checkId = savedInstanceState.getLong("check_id");
+		}
 		setLoading(true);
 		// The loading state is set first, so only the progress bar shows until showList or a
 		// failing message ends it.
@@ -60,11 +64,18 @@ public class CheckHistoryFragment extends Fragment implements
 
 	/**
 	 * Returns this so it can be chained after construction; it must be called before the fragment
-	 * is attached, since onActivityCreated reads checkId.
+	 * is attached, since onActivityCreated reads checkId. A recreated fragment gets it back from
+	 * its saved state.
 	 */
 	public CheckHistoryFragment setCheckId(long checkId) {
 		this.checkId = checkId;
 		return this;
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putLong("check_id", checkId);
 	}
 
 	@Override

@@ -35,7 +35,8 @@ public class MedicalHistoryFragment extends Fragment implements
 
 	/**
 	 * Returns this so it can be chained when the fragment is built. Set it before
-	 * onActivityCreated, which reads patientId for the request.
+	 * onActivityCreated, which reads patientId for the request. A recreated fragment gets it back
+	 * from its saved state.
 	 */
 	public MedicalHistoryFragment setPatientId(long patientId) {
 		this.patientId = patientId;
@@ -59,12 +60,22 @@ public class MedicalHistoryFragment extends Fragment implements
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		// A fragment that Android recreates comes through the default constructor.
+		if (savedInstanceState != null) {
+			patientId = savedInstanceState.getLong("patient_id");
+		}
 
 		// Hides the list until showHistoryList runs or a message other than 200 arrives.
 		setLoading(true);
 		new MedicalHistoryListTask(getActivity(), this)
 				.setPatientId(patientId)
 				.request();
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putLong("patient_id", patientId);
 	}
 
 	@Override

@@ -111,7 +111,8 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
             headerView.setRightIcon(R.drawable.mark_icon);
         }
 
-        // The first tab starts selected, which matches tab index 0 being current after setup.
+        // The first tab starts selected, which matches tab index 0 being current after setup; a
+        // restored tab is marked in onRestoreInstanceState.
         activity1Button.setSelected(true);
         ViewUtils.setGone(activity1View, false);
     }
@@ -204,6 +205,17 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
 
         super.onSaveInstanceState(outState);
         InstanceStateHelper.saveInstanceState(this, outState);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        // The tab host has brought back its saved tab; the buttons and indicators follow it.
+        if (tabHost.getCurrentTab() == 1) {
+            showNotesTab();
+        } else if (tabHost.getCurrentTab() == 2) {
+            showOperateTab();
+        }
     }
 
 

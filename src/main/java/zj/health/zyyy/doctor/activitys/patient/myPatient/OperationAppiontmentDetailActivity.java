@@ -73,9 +73,9 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
         } else if ("2".equals(data.status)) {
             statusView.setText(R.string.operation_list_status_2nd);
         } else if ("3".equals(data.status)) {
-            statusView.setText(R.string.operation_list_status_4st);
-        } else if ("4".equals(data.status)) {
             statusView.setText(R.string.operation_list_status_3st);
+        } else if ("4".equals(data.status)) {
+            statusView.setText(R.string.operation_list_status_4st);
         }
 
         //预约类型 1.电话预约 2。网络预约

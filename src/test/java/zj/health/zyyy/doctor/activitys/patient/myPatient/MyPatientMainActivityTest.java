@@ -14,6 +14,7 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -172,6 +173,37 @@ public class MyPatientMainActivityTest extends PatientTestCase {
         ListView itemList = (ListView) items.findViewById(R.id.detail_listview);
         awaitRows(itemList, 2);
         assertEquals(items.getString(R.string.check_result_positive), text(itemList.getAdapter().getView(1, null, itemList), R.id.value));
+    }
+
+    @Test
+    public void aRecreatedRecordAndItsHistoriesKeepTheirTabAndPatient() throws Exception {
+        MyPatientMainActivity activity = open("101");
+        ActivityController<MyPatientMainActivity> record = Robolectric.buildActivity(MyPatientMainActivity.class, activity.getIntent()).setup();
+        record.get().findViewById(R.id.activity_3).performClick();
+        idle();
+        record.recreate();
+        assertTrue(record.get().findViewById(R.id.activity_3).isSelected());
+        assertFalse(record.get().findViewById(R.id.activity_1).isSelected());
+
+        activity.findViewById(R.id.activity_2).performClick();
+        idle();
+        activity.findViewById(R.id.medical_history_layout).performClick();
+        ActivityController<MedicalHistoryMainActivity> medical = Robolectric.buildActivity(MedicalHistoryMainActivity.class, awaitStarted(activity)).setup();
+        awaitRows((ListView) medical.get().findViewById(android.R.id.list), 2);
+        medical.recreate();
+        awaitRows((ListView) medical.get().findViewById(android.R.id.list), 2);
+
+        activity.findViewById(R.id.inspection_history_layout).performClick();
+        ActivityController<CheckHistoryMainActivity> checks = Robolectric.buildActivity(CheckHistoryMainActivity.class, awaitStarted(activity)).setup();
+        checks.get().findViewById(R.id.activity_3).performClick();
+        idle();
+        checks.recreate();
+        checks.get().findViewById(R.id.activity_3).performClick();
+        idle();
+        ListView tests = (ListView) checks.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":1")
+                .getView().findViewById(android.R.id.list);
+        awaitRows(tests, 1);
+        assertEquals("血常规", text(row(tests, 0), R.id.key));
     }
 
     @Test

@@ -80,7 +80,7 @@ public class OperationListTest extends PatientTestCase {
         PagedItemFragment list = operations("102");
         OperationAppiontmentDetailActivity appointment = detail(list, 0, OperationAppiontmentDetailActivity.class, R.id.faculty);
         assertEquals("内分泌科", text(appointment, R.id.faculty));
-        assertEquals(appointment.getString(R.string.operation_list_status_3st), text(appointment, R.id.status));
+        assertEquals(appointment.getString(R.string.operation_list_status_4st), text(appointment, R.id.status));
         assertEquals(appointment.getString(R.string.operation_appointment_net), text(appointment, R.id.schedul_type));
         OperationBedDetailActivity bed = detail(list, 1, OperationBedDetailActivity.class, R.id.faculty);
         assertEquals(bed.getString(R.string.operation_list_bed_status_3), text(bed, R.id.status));
