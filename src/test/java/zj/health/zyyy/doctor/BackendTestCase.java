@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -117,6 +118,16 @@ public abstract class BackendTestCase {
     /** The view of a list's row, as its adapter makes it. */
     protected static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);
+    }
+
+    /** How many of the pages in the screen's tab container show. */
+    protected static int shownPages(Activity activity) {
+        ViewGroup container = (ViewGroup) activity.findViewById(R.id.container);
+        int shown = 0;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            shown += container.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return shown;
     }
 
     protected static void touch(View view, int action) {

@@ -65,6 +65,10 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
         Fragment f = (Fragment) pagerAdapter.instantiateItem(container, 0);
         pagerAdapter.setPrimaryItem(container, 0, f);
         pagerAdapter.finishUpdate(container);
+        // A screen made again shows the tab that was chosen before.
+        if (savedInstanceState != null && savedInstanceState.getBoolean("second_tab")) {
+            showOutPatientTab();
+        }
     }
 
     public void closeActivity(){
@@ -79,6 +83,7 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         InstanceStateHelper.saveInstanceState(this, outState);
+        outState.putBoolean("second_tab", outPatientButton.isSelected());
     }
 
     /**

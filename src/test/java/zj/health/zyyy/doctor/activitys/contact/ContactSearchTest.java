@@ -55,7 +55,7 @@ public class ContactSearchTest extends ContactTestCase {
 
         ((EditText) activity.findViewById(R.id.search_input)).setText("");
         waitFor(() -> list.getAdapter().getCount() == 0);
-        assertNull(ShadowToast.getLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -2,7 +2,6 @@ package zj.health.zyyy.doctor.activitys.nurse;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -55,15 +54,6 @@ public class NurseMainActivityTest extends BackendTestCase {
         assertEquals("12床", ((TextView) row.findViewById(R.id.position)).getText().toString());
         row.findViewById(R.id.nurse_info).performClick();
         assertEquals(View.GONE, row.findViewById(R.id.main_info).getVisibility());
-    }
-
-    private static int shownPages(NurseMainActivity activity) {
-        ViewGroup container = (ViewGroup) activity.findViewById(R.id.container);
-        int shown = 0;
-        for (int i = 0; i < container.getChildCount(); i++) {
-            shown += container.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
-        }
-        return shown;
     }
 
     @Test

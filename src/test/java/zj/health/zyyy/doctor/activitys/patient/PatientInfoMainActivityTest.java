@@ -337,6 +337,12 @@ public class PatientInfoMainActivityTest extends PatientTestCase {
         Intent report = tapIn((PagedItemFragment) out, 2);
         assertEquals(PatientFullCheckJcDetailActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("JC0004", report.getStringExtra("check_no"));
+
+        ActivityController<ManagePatientFullCheckActivity> again = Robolectric.buildActivity(ManagePatientFullCheckActivity.class, checks.getIntent()).setup();
+        again.get().findViewById(R.id.out_patient).performClick();
+        ManagePatientFullCheckActivity turned = again.recreate().get();
+        assertTrue(turned.findViewById(R.id.out_patient).isSelected());
+        assertEquals(1, shownPages(turned));
     }
 
     @Test

@@ -47,6 +47,8 @@ public class CheckHistoryFragment extends Fragment implements
 		super.onViewCreated(view, savedInstanceState);
 		ViewBinder.inject(this, view);
 		listView.setEmptyView(emptyView);
+		// A fragment brought back with the screen shows its view only while it is the chosen tab.
+		view.setVisibility(getUserVisibleHint() ? View.VISIBLE : View.GONE);
 	}
 
 	@Override

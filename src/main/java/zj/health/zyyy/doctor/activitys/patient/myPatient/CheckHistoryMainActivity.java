@@ -62,6 +62,10 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
 		pagerAdapter.setPrimaryItem(container, 0, fragment);
 		// Commits the pending fragment transaction; without it the added fragment never shows.
 		pagerAdapter.finishUpdate(container);
+		// A screen made again shows the tab that was chosen before.
+		if (savedInstanceState != null && savedInstanceState.getBoolean("second_tab")) {
+			activity_3();
+		}
 	}
 
 	private void restoreState(Bundle savedState) {
@@ -72,6 +76,7 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		InstanceStateHelper.saveInstanceState(this, outState);
+		outState.putBoolean("second_tab", secondTab.isSelected());
 	}
 
 	/**

@@ -55,6 +55,8 @@ public class MedicalHistoryFragment extends Fragment implements
 		// Fields must be bound before setEmptyView; until then listView and emptyView are null.
 		ViewBinder.inject(this, view);
 		listView.setEmptyView(emptyView);
+		// A fragment brought back with the screen shows its view only while it is the chosen tab.
+		view.setVisibility(getUserVisibleHint() ? View.VISIBLE : View.GONE);
 	}
 
 	@Override

@@ -82,6 +82,10 @@ public class MedicalHistoryMainActivity extends BaseFragmentActivity {
 				container, 0);
 		pagerAdapter.setPrimaryItem(container, 0, fragment);
 		pagerAdapter.finishUpdate(container);
+		// A screen made again shows the tab that was chosen before.
+		if (savedInstanceState != null && savedInstanceState.getBoolean("second_tab")) {
+			selectRightTab();
+		}
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
@@ -92,6 +96,7 @@ public class MedicalHistoryMainActivity extends BaseFragmentActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		InstanceStateHelper.saveInstanceState(this, outState);
+		outState.putBoolean("second_tab", rightTab.isSelected());
 	}
 
 	public void selectLeftTab() {

@@ -39,6 +39,13 @@ public class MedicationHistoryListFragment extends PagedItemFragment {
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // A fragment brought back with the screen shows its view only while it is the chosen tab.
+        view.setVisibility(getUserVisibleHint() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
     protected List createItems() {
         return new ArrayList();
     }

@@ -194,14 +194,18 @@ public class MyPatientMainActivityTest extends PatientTestCase {
         awaitRows((ListView) medical.get().findViewById(android.R.id.list), 2);
         medical.recreate();
         awaitRows((ListView) medical.get().findViewById(android.R.id.list), 2);
+        medical.get().findViewById(R.id.activity_3).performClick();
+        medical.recreate();
+        assertTrue(medical.get().findViewById(R.id.activity_3).isSelected());
+        assertEquals(1, shownPages(medical.get()));
 
         activity.findViewById(R.id.inspection_history_layout).performClick();
         ActivityController<CheckHistoryMainActivity> checks = Robolectric.buildActivity(CheckHistoryMainActivity.class, awaitStarted(activity)).setup();
         checks.get().findViewById(R.id.activity_3).performClick();
         idle();
         checks.recreate();
-        checks.get().findViewById(R.id.activity_3).performClick();
-        idle();
+        assertTrue(checks.get().findViewById(R.id.activity_3).isSelected());
+        assertEquals(1, shownPages(checks.get()));
         ListView tests = (ListView) checks.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":1")
                 .getView().findViewById(android.R.id.list);
         awaitRows(tests, 1);
