@@ -42,13 +42,13 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(2130903126);
+		setContentView(R.layout.activity_contact_dept_doctor_search);
 		// flag and contentId must be restored before the flag check below reads them.
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
-		new HeaderView(this).setTitle(2131231335);
+		new HeaderView(this).setTitle(R.string.title_contact_dept_doctor_search);
 		searchView = new CustomSearchView(this);
-		searchView.setAutoSearch(false).setHint(2131231343).setOnSearchListener(this);
+		searchView.setAutoSearch(false).setHint(R.string.hint_search_doctor).setOnSearchListener(this);
 		// Only flag 1 shows the faculty list up front. Otherwise the container stays empty until
 		// the first search.
 		if (flag == 1)
@@ -111,7 +111,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 	@Subscribe
 	public void call(String tel)
 	{
-		Utils.sendSms(this, tel, getString(2131230809));
+		Utils.sendSms(this, tel, getString(R.string.sms_invite_content));
 	}
 
 	@Subscribe

@@ -24,10 +24,10 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements C
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(2130903125);
-		new HeaderView(this).setTitle(2131231336);
+		setContentView(R.layout.activity_contact_dept_search);
+		new HeaderView(this).setTitle(R.string.title_contact_dept_search);
 		CustomSearchView searchView = new CustomSearchView(this);
-		searchView.setHint(2131231339).setOnSearchListener(this);
+		searchView.setHint(R.string.hint_search_dept).setOnSearchListener(this);
 		ViewBinder.inject(this);
 
 		// Created once. The adapter keeps this same list, so it must be refilled in place and

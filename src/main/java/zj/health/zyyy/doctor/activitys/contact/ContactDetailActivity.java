@@ -11,6 +11,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDetailTask;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactUserAddTask;
@@ -77,7 +78,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(2130903054);
+		setContentView(R.layout.activity_contact_detail);
 		ViewBinder.inject(this);
 		// sourceType and the ids must be restored before loadContact reads them.
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
@@ -91,10 +92,10 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		{
 			jobNumText.setText(contactDb.job_num);
 			nameText.setText(contactDb.name);
-			deptText.setText(TextUtils.isEmpty(contactDb.dapt_name) ? getString(2131230866) : contactDb.dapt_name);
+			deptText.setText(TextUtils.isEmpty(contactDb.dapt_name) ? getString(R.string.contact_no_dept) : contactDb.dapt_name);
 			// The mobile label shows a fixed string until showDetail fills in the real number.
-			mobileText.setText(2131230864);
-			telText.setText(StringUtil.isEmpty(contactDb.user_tel) ? getString(2131230863) : contactDb.user_tel);
+			mobileText.setText(R.string.contact_mobile_default);
+			telText.setText(StringUtil.isEmpty(contactDb.user_tel) ? getString(R.string.contact_no_phone) : contactDb.user_tel);
 			ViewUtils.setGone(deleteButton, false);
 			isFriend = true;
 			photo.setImageURL(contactDb.photo, new PicassoBitmapOptions(photo).setWidth(80).setHeight(80).setTransformation(
@@ -136,7 +137,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		{
 			if (StringUtil.isEmpty(detailModel.mobile))
 			{
-				Toaster.show(this, 2131230863);
+				Toaster.show(this, R.string.contact_no_phone);
 			}
 			else
 			{
@@ -147,7 +148,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		{
 			if (contactDb == null || StringUtil.isEmpty(contactDb.user_phone))
 			{
-				Toaster.show(this, 2131230863);
+				Toaster.show(this, R.string.contact_no_phone);
 			}
 			else
 			{
@@ -163,7 +164,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		{
 			if (StringUtil.isEmpty(detailModel.mobile))
 			{
-				Toaster.show(this, 2131230863);
+				Toaster.show(this, R.string.contact_no_phone);
 			}
 			else
 			{
@@ -174,7 +175,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		{
 			if (contactDb == null || StringUtil.isEmpty(contactDb.user_phone))
 			{
-				Toaster.show(this, 2131230863);
+				Toaster.show(this, R.string.contact_no_phone);
 			}
 			else
 			{
@@ -194,7 +195,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		}
 		else
 		{
-			Toaster.show(this, 2131230863);
+			Toaster.show(this, R.string.contact_no_phone);
 		}
 	}
 
@@ -207,14 +208,14 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		}
 		else
 		{
-			Toaster.show(this, 2131230863);
+			Toaster.show(this, R.string.contact_no_phone);
 		}
 	}
 
 	// # 发送邀请
 	public void sendInvite()
 	{
-		Utils.sendSms(this, detailModel == null ? contactDb.user_tel : detailModel.tel, getString(2131230809));
+		Utils.sendSms(this, detailModel == null ? contactDb.user_tel : detailModel.tel, getString(R.string.sms_invite_content));
 	}
 
 	// # 切换联系人状态
@@ -227,9 +228,9 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 			if (editDialog == null)
 			{
 				editDialog = new EditDialog(this);
-				editDialog.setTitle(2131231377);
+				editDialog.setTitle(R.string.dialog_title_contact_delete);
 				editDialog.setOnDialogEditListener(this);
-				editDialog.showInput(getString(2131231378, detailModel == null ? contactDb.name : detailModel.name));
+				editDialog.showInput(getString(R.string.format_dialog_contact_delete, detailModel == null ? contactDb.name : detailModel.name));
 			}
 			editDialog.setInputText((String) null);
 			editDialog.show();
@@ -269,13 +270,13 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		}
 		else
 		{
-			mobileText.setText(2131230863);
+			mobileText.setText(R.string.contact_no_phone);
 		}
 		jobNumText.setText(model.jobNum);
 		nameText.setText(model.name);
 		deptText.setText(model.deptName);
-		deptText.setText(TextUtils.isEmpty(model.deptName) ? getString(2131230866) : model.deptName);
-		telText.setText(StringUtil.isEmpty(model.tel) ? getString(2131230863) : model.tel);
+		deptText.setText(TextUtils.isEmpty(model.deptName) ? getString(R.string.contact_no_dept) : model.deptName);
+		telText.setText(StringUtil.isEmpty(model.tel) ? getString(R.string.contact_no_phone) : model.tel);
 		photo.setImageURL(model.photo, new PicassoBitmapOptions(photo).setWidth(84).setHeight(84).setTransformation(
 		new ContactDetailActivity$2(this)),
 		        null);
@@ -299,7 +300,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		{
 			isFriend = false;
 			ViewUtils.setGone(deleteButton, false);
-			deleteButton.setImageResource(2130837684);
+			deleteButton.setImageResource(R.drawable.btn_contact_add);
 			ViewUtils.setGone(registerText, true);
 			ViewUtils.setGone(sendButton, true);
 		}

@@ -767,7 +767,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
         switch ((int) volume) {
             case 11:
             case 10:
-                volumeImage.setImageResource(2130837805);
+                volumeImage.setImageResource(R.drawable.pop_icon6);
                 break;
             case 9:
             case 8:

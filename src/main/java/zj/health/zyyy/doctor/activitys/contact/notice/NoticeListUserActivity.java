@@ -64,10 +64,10 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903057);
+		setContentView(R.layout.activity_notice_list_user);
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		headerView = new HeaderView(this).showBack(false).setTitle(userName)
-				.setRightIcon(2130837697);
+				.setRightIcon(R.drawable.btn_header_option);
 		ViewBinder.inject(this);
 		loadUsers();
 	}
@@ -107,10 +107,10 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 		ViewUtils.setGone(operationBar, true);
 		if (renameDialog == null) {
 			renameDialog = new EditDialog(this);
-			renameDialog.setTitle(2131231370);
+			renameDialog.setTitle(R.string.dialog_title_notice_rename);
 			renameDialog.setOnDialogEditListener(this);
-			renameDialog.setEmptyRes(2131231374);
-			renameDialog.setErrorRes(2131231375);
+			renameDialog.setEmptyRes(R.string.error_notice_name_empty);
+			renameDialog.setErrorRes(R.string.error_notice_name_invalid);
 		}
 		renameDialog.setInputText(userName);
 		renameDialog.show();
@@ -146,11 +146,11 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 		// members stays null until updateMembers first runs. This guard keeps getUserContacts and
 		// getUserIds from reading a null or empty list.
 		if (members == null || members.isEmpty()) {
-			Toaster.show(this, 2131231394);
+			Toaster.show(this, R.string.tip_notice_no_members);
 		} else {
 			if (smsDialog == null) {
 				smsDialog = new EditDialog(this);
-				smsDialog.setTitle(2131231391);
+				smsDialog.setTitle(R.string.dialog_title_notice_send);
 				smsDialog.setOnDialogEditListener(new EditDialog$OnDialogEditListener() {
 					@Override
 					public void onEdited(EditDialog dialog, String value) {
@@ -163,9 +163,9 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 					}
 				});
 				smsDialog.setInputMultiline();
-				smsDialog.setInputHint(2131231392);
-				smsDialog.setEmptyRes(2131231392);
-				smsDialog.setErrorRes(2131231392);
+				smsDialog.setInputHint(R.string.hint_notice_sms);
+				smsDialog.setEmptyRes(R.string.hint_notice_sms);
+				smsDialog.setErrorRes(R.string.hint_notice_sms);
 			}
 			// Clears the previous text so each opening starts blank.
 			smsDialog.setInputText((String) null);
@@ -221,11 +221,11 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 	public void showMessageDialog() {
 
 		if (members == null || members.isEmpty()) {
-			Toaster.show(this, 2131231394);
+			Toaster.show(this, R.string.tip_notice_no_members);
 		} else {
 			if (messageDialog == null) {
 				messageDialog = new EditDialog(this);
-				messageDialog.setTitle(2131231391);
+				messageDialog.setTitle(R.string.dialog_title_notice_send);
 				messageDialog
 						.setOnDialogEditListener(new EditDialog$OnDialogEditListener() {
 							@Override
@@ -239,9 +239,9 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 							}
 						});
 				messageDialog.setInputMultiline();
-				messageDialog.setInputHint(2131231393);
-				messageDialog.setEmptyRes(2131231393);
-				messageDialog.setErrorRes(2131231393);
+				messageDialog.setInputHint(R.string.hint_notice_message);
+				messageDialog.setEmptyRes(R.string.hint_notice_message);
+				messageDialog.setErrorRes(R.string.hint_notice_message);
 			}
 			messageDialog.setInputText((String) null);
 			messageDialog.show();
