@@ -1,6 +1,12 @@
 package zj.health.zyyy.doctor.activitys.contact;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -99,7 +105,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 			ViewUtils.setGone(deleteButton, false);
 			isFriend = true;
 			photo.setImageURL(contactDb.photo, new PicassoBitmapOptions(photo).setWidth(80).setHeight(80).setTransformation(
-				new ContactDetailActivity$1(this)),
+				new RoundedPhotoTransformation(this)),
 			                 null);
 			// 联网去刷新一遍
 			new ContactDetailTask(this, this).setId(contactDb.id).request();
@@ -278,7 +284,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		deptText.setText(TextUtils.isEmpty(model.deptName) ? getString(R.string.contact_no_dept) : model.deptName);
 		telText.setText(StringUtil.isEmpty(model.tel) ? getString(R.string.contact_no_phone) : model.tel);
 		photo.setImageURL(model.photo, new PicassoBitmapOptions(photo).setWidth(84).setHeight(84).setTransformation(
-		new ContactDetailActivity$2(this)),
+		new DetailPhotoTransformation(this)),
 		        null);
 
 		// Status "0" shows the invite text and leaves isFriend unchanged. "1" marks a friend. Any
@@ -333,5 +339,41 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 	public boolean isValid(String value)
 	{
 		return false;
+	}
+
+	/**
+	 * Gives the contact's photo rounded corners of 6dp on this screen.
+	 */
+	static class RoundedPhotoTransformation implements PicassoBitmapOptions.Transformation
+	{
+		private final ContactDetailActivity activity;
+
+		RoundedPhotoTransformation(ContactDetailActivity activity)
+		{
+			this.activity = activity;
+		}
+
+		@Override
+		public Bitmap transform(Bitmap source)
+		{
+			float radius = 6 * activity.getResources().getDisplayMetrics().density;
+			Bitmap rounded = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+			Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+			paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+			new Canvas(rounded).drawRoundRect(new RectF(0, 0, source.getWidth(), source.getHeight()), radius, radius, paint);
+			return rounded;
+		}
+	}
+
+	/**
+	 * Rounds the corners of the photo loaded from the back-end, as RoundedPhotoTransformation does for
+	 * the stored one.
+	 */
+	static class DetailPhotoTransformation extends RoundedPhotoTransformation
+	{
+		DetailPhotoTransformation(ContactDetailActivity activity)
+		{
+			super(activity);
+		}
 	}
 }
