@@ -39,7 +39,7 @@ public class ContactDetailActivity$$ViewInjector
 		}
 		target.registerText = (TextView) view;
 		// The register text gets no action of its own; its click sends the invite SMS.
-		view.setOnClickListener(new ContactDetailActivity$$ViewInjector$1(target));
+		view.setOnClickListener(new InviteClick(target));
 		view = finder.findById(source, 2131296352);
 		if (view == null)
 		{
@@ -54,7 +54,7 @@ public class ContactDetailActivity$$ViewInjector
 			                                + "this view is optional add '@Optional' annotation.");
 		}
 		target.deleteButton = (ImageButton) view;
-		view.setOnClickListener(new ContactDetailActivity$$ViewInjector$2(target));
+		view.setOnClickListener(new ToggleContactClick(target));
 		view = finder.findById(source, 2131296348);
 		if (view == null)
 		{
@@ -83,7 +83,7 @@ public class ContactDetailActivity$$ViewInjector
 			                                + "is optional add '@Optional' annotation.");
 		}
 		target.sendButton = (ImageButton) view;
-		view.setOnClickListener(new ContactDetailActivity$$ViewInjector$3(target));
+		view.setOnClickListener(new OpenChatClick(target));
 		view = finder.findById(source, 2131296343);
 		if (view == null)
 		{
@@ -99,35 +99,35 @@ public class ContactDetailActivity$$ViewInjector
 			throw new IllegalStateException("Required view with id '2131296346' for method 'ltel' was not found. If this view is optional add "
 			                                + "'@Optional' annotation.");
 		}
-		view.setOnClickListener(new ContactDetailActivity$$ViewInjector$4(target));
+		view.setOnClickListener(new CallTelClick(target));
 		view = finder.findById(source, 2131296350);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296350' for method 'scall' was not found. If this view is optional add "
 			                                + "'@Optional' annotation.");
 		}
-		view.setOnClickListener(new ContactDetailActivity$$ViewInjector$5(target));
+		view.setOnClickListener(new SmsMobileClick(target));
 		view = finder.findById(source, 2131296345);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296345' for method 'stel' was not found. If this view is optional add "
 			                                + "'@Optional' annotation.");
 		}
-		view.setOnClickListener(new ContactDetailActivity$$ViewInjector$6(target));
+		view.setOnClickListener(new SmsTelClick(target));
 		view = finder.findById(source, 2131296263);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296263' for method 'back' was not found. If this view is optional add "
 			                                + "'@Optional' annotation.");
 		}
-		view.setOnClickListener(new ContactDetailActivity$$ViewInjector$7(target));
+		view.setOnClickListener(new BackClick(target));
 		view = finder.findById(source, 2131296351);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296351' for method 'lcall' was not found. If this view is optional add "
 			                                + "'@Optional' annotation.");
 		}
-		view.setOnClickListener(new ContactDetailActivity$$ViewInjector$8(target));
+		view.setOnClickListener(new CallMobileClick(target));
 	}
 
 	/**
@@ -146,5 +146,157 @@ public class ContactDetailActivity$$ViewInjector
 		target.nameText = null;
 		target.sendButton = null;
 		target.deptText = null;
+	}
+
+	/**
+	 * Clicking the register text sends an invite SMS to the contact.
+	 */
+	static class InviteClick implements View.OnClickListener
+	{
+		private final ContactDetailActivity activity;
+
+		InviteClick(ContactDetailActivity activity)
+		{
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view)
+		{
+			activity.sendInvite();
+		}
+	}
+
+	/**
+	 * The add-or-delete button adds the colleague, or asks and then removes him.
+	 */
+	static class ToggleContactClick implements View.OnClickListener
+	{
+		private final ContactDetailActivity activity;
+
+		ToggleContactClick(ContactDetailActivity activity)
+		{
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view)
+		{
+			activity.toggleContact();
+		}
+	}
+
+	/**
+	 * The send button opens the chat with the contact.
+	 */
+	static class OpenChatClick implements View.OnClickListener
+	{
+		private final ContactDetailActivity activity;
+
+		OpenChatClick(ContactDetailActivity activity)
+		{
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view)
+		{
+			activity.openChat();
+		}
+	}
+
+	/**
+	 * Click handler for the 'ltel' view; dials the contact's tel number.
+	 */
+	static class CallTelClick implements View.OnClickListener
+	{
+		private final ContactDetailActivity activity;
+
+		CallTelClick(ContactDetailActivity activity)
+		{
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view)
+		{
+			activity.callTel();
+		}
+	}
+
+	/**
+	 * Texts the contact's mobile.
+	 */
+	static class SmsMobileClick implements View.OnClickListener
+	{
+		private final ContactDetailActivity activity;
+
+		SmsMobileClick(ContactDetailActivity activity)
+		{
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view)
+		{
+			activity.sendSmsMobile();
+		}
+	}
+
+	/**
+	 * Click handler for the 'stel' view; texts the contact's tel number.
+	 */
+	static class SmsTelClick implements View.OnClickListener
+	{
+		private final ContactDetailActivity activity;
+
+		SmsTelClick(ContactDetailActivity activity)
+		{
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view)
+		{
+			activity.sendSmsTel();
+		}
+	}
+
+	/**
+	 * Click handler for the 'back' view; closes the detail screen.
+	 */
+	static class BackClick implements View.OnClickListener
+	{
+		private final ContactDetailActivity activity;
+
+		BackClick(ContactDetailActivity activity)
+		{
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view)
+		{
+			activity.goBack();
+		}
+	}
+
+	/**
+	 * Click handler for the 'lcall' view; dials the contact's mobile number.
+	 */
+	static class CallMobileClick implements View.OnClickListener
+	{
+		private final ContactDetailActivity activity;
+
+		CallMobileClick(ContactDetailActivity activity)
+		{
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view)
+		{
+			activity.callMobile();
+		}
 	}
 }
