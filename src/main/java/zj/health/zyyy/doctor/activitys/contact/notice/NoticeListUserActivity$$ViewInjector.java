@@ -46,49 +46,49 @@ public class NoticeListUserActivity$$ViewInjector {
                         if (view == null) {
                             throw new IllegalStateException("Required view with id '2131296363' for method 'message' was not found. If this view is optional add '@Optional' annotation.");
                         } else {
-                            view.setOnClickListener(new NoticeListUserActivity$$ViewInjector$1(target));
+                            view.setOnClickListener(new MessageDialogClick(target));
                         }
                         view = finder.findById(source, 2131296369);
                         if (view == null) {
                             throw new IllegalStateException("Required view with id '2131296369' for method 'close' was not found. If this view is optional add '@Optional' annotation.");
                         } else {
-                            view.setOnClickListener(new NoticeListUserActivity$$ViewInjector$2(target));
+                            view.setOnClickListener(new HideBarClick(target));
                         }
                         view = finder.findById(source, 2131296366);
                         if (view == null) {
                             throw new IllegalStateException("Required view with id '2131296366' for method 'deleteUser' was not found. If this view is optional add '@Optional' annotation.");
                         } else {
-                            view.setOnClickListener(new NoticeListUserActivity$$ViewInjector$3(target));
+                            view.setOnClickListener(new DeleteUserClick(target));
                         }
                         view = finder.findById(source, 2131296362);
                         if (view == null) {
                             throw new IllegalStateException("Required view with id '2131296362' for method 'sms' was not found. If this view is optional add '@Optional' annotation.");
                         } else {
-                            view.setOnClickListener(new NoticeListUserActivity$$ViewInjector$4(target));
+                            view.setOnClickListener(new SmsDialogClick(target));
                         }
                         view = finder.findById(source, 2131296367);
                         if (view == null) {
                             throw new IllegalStateException("Required view with id '2131296367' for method 'create' was not found. If this view is optional add '@Optional' annotation.");
                         } else {
-                            view.setOnClickListener(new NoticeListUserActivity$$ViewInjector$5(target));
+                            view.setOnClickListener(new RenameDialogClick(target));
                         }
                         view = finder.findById(source, 2131296266);
                         if (view == null) {
                             throw new IllegalStateException("Required view with id '2131296266' for method 'options' was not found. If this view is optional add '@Optional' annotation.");
                         } else {
-                            view.setOnClickListener(new NoticeListUserActivity$$ViewInjector$6(target));
+                            view.setOnClickListener(new ToggleBarClick(target));
                         }
                         view = finder.findById(source, 2131296365);
                         if (view == null) {
                             throw new IllegalStateException("Required view with id '2131296365' for method 'add' was not found. If this view is optional add '@Optional' annotation.");
                         } else {
-                            view.setOnClickListener(new NoticeListUserActivity$$ViewInjector$7(target));
+                            view.setOnClickListener(new AddUserClick(target));
                         }
                         view = finder.findById(source, 2131296368);
                         if (view == null) {
                             throw new IllegalStateException("Required view with id '2131296368' for method 'delete' was not found. If this view is optional add '@Optional' annotation.");
                         } else {
-                            view.setOnClickListener(new NoticeListUserActivity$$ViewInjector$8(target));
+                            view.setOnClickListener(new DeleteNoticeClick(target));
                             return;
                         }
                     }
@@ -106,5 +106,141 @@ public class NoticeListUserActivity$$ViewInjector {
         target.emptyText = null;
         target.operationBar = null;
         target.emptyLayout = null;
+    }
+
+    /**
+     * Click handler for the view bound as 'message'. It opens the app message dialog.
+     */
+    static class MessageDialogClick
+    implements View.OnClickListener {
+        private final NoticeListUserActivity activity;
+
+        MessageDialogClick(NoticeListUserActivity activity2) {
+            this.activity = activity2;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.activity.showMessageDialog();
+        }
+    }
+
+    /**
+     * Click handler for the view bound as 'close'. It hides the operation bar.
+     */
+    static class HideBarClick
+    implements View.OnClickListener {
+        private final NoticeListUserActivity activity;
+
+        HideBarClick(NoticeListUserActivity activity2) {
+            this.activity = activity2;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.activity.hideOperationBar();
+        }
+    }
+
+    /**
+     * Click handler for the view bound as 'deleteUser'. It opens the screen that removes members.
+     */
+    static class DeleteUserClick
+    implements View.OnClickListener {
+        private final NoticeListUserActivity activity;
+
+        DeleteUserClick(NoticeListUserActivity activity2) {
+            this.activity = activity2;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.activity.deleteUser();
+        }
+    }
+
+    /**
+     * Click handler for the view bound as 'sms'. It opens the SMS dialog.
+     */
+    static class SmsDialogClick
+    implements View.OnClickListener {
+        private final NoticeListUserActivity activity;
+
+        SmsDialogClick(NoticeListUserActivity activity2) {
+            this.activity = activity2;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.activity.showSmsDialog();
+        }
+    }
+
+    /**
+     * Click handler for the view bound as 'create'. It opens the rename dialog.
+     */
+    static class RenameDialogClick
+    implements View.OnClickListener {
+        private final NoticeListUserActivity activity;
+
+        RenameDialogClick(NoticeListUserActivity activity2) {
+            this.activity = activity2;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.activity.showRenameDialog();
+        }
+    }
+
+    /**
+     * Click handler for the view bound as 'options'. It shows or hides the operation bar.
+     */
+    static class ToggleBarClick
+    implements View.OnClickListener {
+        private final NoticeListUserActivity activity;
+
+        ToggleBarClick(NoticeListUserActivity activity2) {
+            this.activity = activity2;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.activity.toggleOperationBar();
+        }
+    }
+
+    /**
+     * Click handler for the view bound as 'add'. It opens the screen that adds members.
+     */
+    static class AddUserClick
+    implements View.OnClickListener {
+        private final NoticeListUserActivity activity;
+
+        AddUserClick(NoticeListUserActivity activity2) {
+            this.activity = activity2;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.activity.addUser();
+        }
+    }
+
+    /**
+     * Click handler for the view bound as 'delete'. It requests deletion of this notice.
+     */
+    static class DeleteNoticeClick
+    implements View.OnClickListener {
+        private final NoticeListUserActivity activity;
+
+        DeleteNoticeClick(NoticeListUserActivity activity2) {
+            this.activity = activity2;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.activity.deleteNotice();
+        }
     }
 }
