@@ -115,8 +115,8 @@ public class NoticeListUserActivity$$ViewInjector {
     implements View.OnClickListener {
         private final NoticeListUserActivity activity;
 
-        MessageDialogClick(NoticeListUserActivity activity2) {
-            this.activity = activity2;
+        MessageDialogClick(NoticeListUserActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -132,8 +132,8 @@ public class NoticeListUserActivity$$ViewInjector {
     implements View.OnClickListener {
         private final NoticeListUserActivity activity;
 
-        HideBarClick(NoticeListUserActivity activity2) {
-            this.activity = activity2;
+        HideBarClick(NoticeListUserActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -149,8 +149,8 @@ public class NoticeListUserActivity$$ViewInjector {
     implements View.OnClickListener {
         private final NoticeListUserActivity activity;
 
-        DeleteUserClick(NoticeListUserActivity activity2) {
-            this.activity = activity2;
+        DeleteUserClick(NoticeListUserActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -166,8 +166,8 @@ public class NoticeListUserActivity$$ViewInjector {
     implements View.OnClickListener {
         private final NoticeListUserActivity activity;
 
-        SmsDialogClick(NoticeListUserActivity activity2) {
-            this.activity = activity2;
+        SmsDialogClick(NoticeListUserActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -183,8 +183,8 @@ public class NoticeListUserActivity$$ViewInjector {
     implements View.OnClickListener {
         private final NoticeListUserActivity activity;
 
-        RenameDialogClick(NoticeListUserActivity activity2) {
-            this.activity = activity2;
+        RenameDialogClick(NoticeListUserActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -200,8 +200,8 @@ public class NoticeListUserActivity$$ViewInjector {
     implements View.OnClickListener {
         private final NoticeListUserActivity activity;
 
-        ToggleBarClick(NoticeListUserActivity activity2) {
-            this.activity = activity2;
+        ToggleBarClick(NoticeListUserActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -217,8 +217,8 @@ public class NoticeListUserActivity$$ViewInjector {
     implements View.OnClickListener {
         private final NoticeListUserActivity activity;
 
-        AddUserClick(NoticeListUserActivity activity2) {
-            this.activity = activity2;
+        AddUserClick(NoticeListUserActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -234,8 +234,8 @@ public class NoticeListUserActivity$$ViewInjector {
     implements View.OnClickListener {
         private final NoticeListUserActivity activity;
 
-        DeleteNoticeClick(NoticeListUserActivity activity2) {
-            this.activity = activity2;
+        DeleteNoticeClick(NoticeListUserActivity activity) {
+            this.activity = activity;
         }
 
         @Override

@@ -184,8 +184,8 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 	 */
 	private JSONArray getUserIds() {
 		JSONArray user_ids = new JSONArray();
-		int i, S = members.size();
-		for (i = 0; i < S; ++i) {
+		int i, size = members.size();
+		for (i = 0; i < size; ++i) {
 			user_ids.put(((ContactDB) members.get(i)).id);
 		}
 		return user_ids;
@@ -202,8 +202,8 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 	 */
 	private JSONArray getUserContacts() {
 		JSONArray user_contacts = new JSONArray();
-		int i, S = members.size();
-		for (i = 0; i < S; ++i) {
+		int i, size = members.size();
+		for (i = 0; i < size; ++i) {
 			JSONObject contact = new JSONObject();
 			ContactDB db = (ContactDB) members.get(i);
 			try {
@@ -271,16 +271,16 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 
 	/**
 	 * The first call creates the list and binds the adapter. Later calls replace the contents in
-	 * place, so the adapter keeps the same list instance. A null members1 throws in addAll.
+	 * place, so the adapter keeps the same list instance. A null newMembers throws in addAll.
 	 */
-	public void updateMembers(ArrayList members1) {
+	public void updateMembers(ArrayList newMembers) {
 		if (memberAdapter == null) {
 			members = new ArrayList();
 			memberAdapter = new ListItemContactUnEnableAdapter(this, members);
 			listView.setAdapter(memberAdapter);
 		}
 		members.clear();
-		members.addAll(members1);
+		members.addAll(newMembers);
 		memberAdapter.notifyDataSetChanged();
 	}
 
