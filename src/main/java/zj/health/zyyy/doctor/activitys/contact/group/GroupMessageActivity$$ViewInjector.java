@@ -63,7 +63,7 @@ public class GroupMessageActivity$$ViewInjector
             throw new IllegalStateException("Required view with id '2131296357' for field 'view' was not found." + " If this view is optional add '@Optional' annotation.");
         }
         // This is the view that options() toggles and that close(), delete(), add() and
-        // deleteUser() hide first.
+        // deleteGroup() hide first.
         target.view = (android.view.View) view;
         view = finder.findById(source, 2131296488);
         if (null == view) {
@@ -139,7 +139,7 @@ public class GroupMessageActivity$$ViewInjector
         }
         target.short_image = (android.widget.ImageView) view;
         // The ids from here on have no field. They are only wired to a click method: options,
-        // deleteUser, close, delete and add.
+        // deleteGroup, close, delete and add.
         view = finder.findById(source, 2131296266);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131296266' for method 'options'" + " was not found. If this view is optional add '@Optional' annotation.");
@@ -157,7 +157,7 @@ public class GroupMessageActivity$$ViewInjector
         view.setOnClickListener(new android.view.View.OnClickListener() {
             @Override public void onClick(
                     android.view.View view) {
-                target.deleteUser();
+                target.deleteGroup();
             }
         });
         view = finder.findById(source, 2131296361);

@@ -836,7 +836,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 		startActivityForResult(intent, 1001);
 	}
 	
-	public void deleteUser() {
+	public void deleteGroup() {
 		ViewUtils.setGone(view, true);
 		new GroupListDeleteTask(this, this).setGroupId(id).request();
 	}
