@@ -238,7 +238,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 				editDialog.setOnDialogEditListener(this);
 				editDialog.showInput(getString(R.string.format_dialog_contact_delete, detailModel == null ? contactDb.name : detailModel.name));
 			}
-			editDialog.setInputText((String) null);
+			editDialog.setInputText(null);
 			editDialog.show();
 		}
 		else

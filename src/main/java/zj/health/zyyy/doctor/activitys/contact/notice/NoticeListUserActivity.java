@@ -168,7 +168,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 				smsDialog.setErrorRes(R.string.hint_notice_sms);
 			}
 			// Clears the previous text so each opening starts blank.
-			smsDialog.setInputText((String) null);
+			smsDialog.setInputText(null);
 			smsDialog.show();
 		}
 	}
@@ -243,7 +243,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 				messageDialog.setEmptyRes(R.string.hint_notice_message);
 				messageDialog.setErrorRes(R.string.hint_notice_message);
 			}
-			messageDialog.setInputText((String) null);
+			messageDialog.setInputText(null);
 			messageDialog.show();
 		}
 	}
