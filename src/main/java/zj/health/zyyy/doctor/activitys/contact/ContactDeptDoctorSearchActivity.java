@@ -109,7 +109,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 	 * Otto delivers by event type, so any String posted while resumed gets the invite SMS.
 	 */
 	@Subscribe
-	public void call(String tel)
+	public void invite(String tel)
 	{
 		Utils.sendSms(this, tel, getString(R.string.sms_invite_content));
 	}

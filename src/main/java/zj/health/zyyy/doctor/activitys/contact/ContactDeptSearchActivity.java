@@ -72,9 +72,9 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements C
 	 * Any String posted on the bus while resumed is dialed.
 	 */
 	@Subscribe
-	public void call(String id)
+	public void call(String tel)
 	{
-		Utils.dial(this, id);
+		Utils.dial(this, tel);
 	}
 
 // ---------------------------------------------------------------------------------------------------------------------------------------------
