@@ -457,16 +457,16 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 
     final void deleteVoiceFile() {
         File mFile = new File(audioDir + audioFileName);
-        boolean t = mFile.delete();
-        Log.i("NewsQuestionTalkActivity", t + "");
+        boolean deleted = mFile.delete();
+        Log.i("NewsQuestionTalkActivity", deleted + "");
     }
 
-    private void loadData(Bundle s) {
-        if (s == null) {
+    private void loadData(Bundle savedInstanceState) {
+        if (savedInstanceState == null) {
             target = getIntent().getLongExtra("target", 0);
             flag = getIntent().getIntExtra("flag", 0);
         }
-        InstanceStateHelper.restoreInstanceState(this, s);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         detailTask = new DoctorQuestionDetailTask(this, this)
                 .setTarget(target);
         sendTask = new SendMessageTask(this, this).setTarget(target);
