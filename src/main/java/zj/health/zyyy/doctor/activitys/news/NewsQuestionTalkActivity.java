@@ -457,16 +457,16 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
 
     final void deleteVoiceFile() {
         File mFile = new File(audioDir + audioFileName);
-        boolean t = mFile.delete();
-        Log.i("NewsQuestionTalkActivity", t + "");
+        boolean deleted = mFile.delete();
+        Log.i("NewsQuestionTalkActivity", deleted + "");
     }
 
-    private void loadData(Bundle s) {
-        if (s == null) {
+    private void loadData(Bundle savedInstanceState) {
+        if (savedInstanceState == null) {
             target = getIntent().getLongExtra("target", 0);
             flag = getIntent().getIntExtra("flag", 0);
         }
-        InstanceStateHelper.restoreInstanceState(this, s);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         detailTask = new DoctorQuestionDetailTask(this, this)
                 .setTarget(target);
         sendTask = new SendMessageTask(this, this).setTarget(target);
@@ -767,7 +767,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
         switch ((int) volume) {
             case 11:
             case 10:
-                volumeImage.setImageResource(2130837805);
+                volumeImage.setImageResource(R.drawable.pop_icon6);
                 break;
             case 9:
             case 8:
