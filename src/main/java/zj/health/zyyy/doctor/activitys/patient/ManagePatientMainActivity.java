@@ -53,16 +53,16 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903167);
+        setContentView(R.layout.activity_manage_patient_main);
         ViewBinder.inject(this);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(2131230947);
+        headerView.setTitle(R.string.title_manage_patient);
 
         searchView = new CustomSearchView(this);
         // The adapter setters below dereference searchView, so it has to exist before a fragment
         // calls them.
-        searchView.setSearchEnabled(true).setHint(2131231063).setOnSearchListener(this);
+        searchView.setSearchEnabled(true).setHint(R.string.hint_search_patient).setOnSearchListener(this);
 
         // 去掉搜索框
         searchLayout.setVisibility(View.GONE);
@@ -86,7 +86,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
         // Adding stops only when the stored flag is exactly "0". A missing flag or any other value
         // opens AddPatientMainActivity.
         if ("0".equals(AppConfig.getInstance(this).get("chronic_online"))) {
-            Toaster.show(this, 2131231117);
+            Toaster.show(this, R.string.tip_add_patient_closed);
             return;
         }
 
@@ -140,7 +140,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
         ViewUtils.setGone(myPatientView, true);
 
         ViewUtils.setGone(searchLayout, false);
-        searchInput.setHint(2131231063);
+        searchInput.setHint(R.string.hint_search_patient);
 
         // This tab keys its fragment on the stored login name, while the patient tab uses the user
         // code.
@@ -171,7 +171,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
 
         ViewUtils.setGone(searchLayout, false);
 
-        searchInput.setHint(2131231098);
+        searchInput.setHint(R.string.hint_search_my_patient);
 
         getSupportFragmentManager().beginTransaction().replace(R.id.container, new PatientMyPatientListFragment()).commit();
     }
@@ -196,7 +196,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
 
             this.searchLayout.setVisibility(View.VISIBLE);
 
-            searchInput.setHint(2131231098);
+            searchInput.setHint(R.string.hint_search_my_patient);
 
             PatientMyPatientListFragment myPatientListFragment = new PatientMyPatientListFragment();
             getSupportFragmentManager().beginTransaction().replace(R.id.container, myPatientListFragment).commit();

@@ -16,12 +16,12 @@ public class MyPatientListActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130903104);
+		setContentView(R.layout.activity_fragment_container);
 
 		// State is restored before the fragment is added.
 		injectState(savedInstanceState);
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitle(2131231093);
+		headerView.setTitle(R.string.title_my_patient_list);
 		
 		
 		// 显示我的病人列表界面

@@ -15,7 +15,7 @@ public class PatientBedMainActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903104);
+        setContentView(R.layout.activity_fragment_container);
         ViewBinder.inject(this);
 
         // Restoring first means a recreated activity passes the saved ward to the new list
@@ -23,7 +23,7 @@ public class PatientBedMainActivity extends BaseFragmentActivity {
         injectState(savedInstanceState);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(2131231411);
+        headerView.setTitle(R.string.title_patient_bed);
 
         // This runs on every onCreate, so after recreation a fresh fragment replaces the restored
         // one.

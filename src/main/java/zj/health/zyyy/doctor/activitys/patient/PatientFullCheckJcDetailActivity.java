@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJcDetail;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientJcDetailTask;
@@ -29,7 +30,7 @@ public class PatientFullCheckJcDetailActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903163);
+        setContentView(R.layout.activity_patient_full_check_jc_detail);
         ViewBinder.inject(this);
 
         // checkNo and patientName are restored before the task reads them. On first start they
@@ -37,7 +38,7 @@ public class PatientFullCheckJcDetailActivity extends BaseLoadingActivity {
         loadDetail(savedInstanceState);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(2131230981);
+        headerView.setTitle(R.string.title_check_report_detail);
     }
 
     private void loadDetail(Bundle savedInstanceState) {

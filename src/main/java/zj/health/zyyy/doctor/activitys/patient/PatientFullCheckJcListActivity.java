@@ -21,7 +21,7 @@ public class PatientFullCheckJcListActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903104);
+        setContentView(R.layout.activity_fragment_container);
 
         ViewBinder.inject(this);
 
@@ -29,7 +29,7 @@ public class PatientFullCheckJcListActivity extends BaseFragmentActivity {
         // saved.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
-        new HeaderView(this).setTitle(2131231436);
+        new HeaderView(this).setTitle(R.string.title_full_check_jc_list);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content, PatientFullCheckJcListFragment.newInstance(patientNo, visitId))
                 .commit();

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckJydMainListAdapter;
@@ -31,9 +32,9 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903162);
+		setContentView(R.layout.activity_patient_full_check_jy_detail);
 		ViewBinder.inject(this);
-		new HeaderView(this).setTitle(2131230982);
+		new HeaderView(this).setTitle(R.string.title_full_check_jy_detail);
 		// Must run before showDetails, which displays assayNo and assayName and passes assayNo and
 		// patientName to the detail request.
 		restoreState(savedInstanceState);

@@ -17,7 +17,7 @@ public class PatientFullCheckJyListActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903104);
+        setContentView(R.layout.activity_fragment_container);
 
         ViewBinder.inject(this);
 
@@ -25,7 +25,7 @@ public class PatientFullCheckJyListActivity extends BaseFragmentActivity {
         // saved.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
-        new HeaderView(this).setTitle(2131231435);
+        new HeaderView(this).setTitle(R.string.title_full_check_jy_list);
         // patientId becomes the fragment's "patient_no" argument. The fragment's injector requires
         // that argument to be non-null.
         getSupportFragmentManager().beginTransaction()

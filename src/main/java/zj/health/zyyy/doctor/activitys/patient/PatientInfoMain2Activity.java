@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientInfoModel;
@@ -31,9 +32,9 @@ public class PatientInfoMain2Activity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903123);
+        setContentView(R.layout.activity_patient_info_main2);
 
-        new HeaderView(this).setTitle(2131231413);
+        new HeaderView(this).setTitle(R.string.title_patient_info);
 
         ViewBinder.inject(this);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);

@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView$OnValidInputListener;
 import zj.health.zyyy.doctor.activitys.patient.lockView.Point;
 
@@ -26,7 +27,7 @@ class PatientLockingActivity$2 implements LockPatternView$OnValidInputListener {
           for (int i = 0; i < pattern.size(); i++) {
             activity.firstPattern.add((Point) pattern.get(i));
           }
-          activity.settingView.setText(2131231036);
+          activity.settingView.setText(R.string.lock_tip_draw_again);
         } else if (activity.lockSetting == 1) {
           // Matches on the lists' string forms, so the points must agree in order and in their
           // toString output.
@@ -34,18 +35,18 @@ class PatientLockingActivity$2 implements LockPatternView$OnValidInputListener {
             activity.lockSetting = 0;
             activity.goToQuestion(PatientLockingActivity.toPatternString(activity, pattern));
           } else {
-            activity.settingView.setText(2131231037);
+            activity.settingView.setText(R.string.lock_tip_not_match);
           }
         }
       } else {
-        activity.settingView.setText(2131231035);
+        activity.settingView.setText(R.string.lock_tip_too_short);
       }
     } else {
       if (pattern.size() > 3) {
-        activity.settingView.setText(2131231040);
+        activity.settingView.setText(R.string.lock_tip_draw_pattern);
         PatientLockingActivity.requestCheck(activity, PatientLockingActivity.toPatternString(activity, pattern));
       } else {
-        activity.settingView.setText(2131231035);
+        activity.settingView.setText(R.string.lock_tip_too_short);
       }
     }
   }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.disease.ManageDiseaseApplyActivity;
@@ -65,7 +66,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903166);
+        setContentView(R.layout.activity_patient_locking);
         ViewBinder.inject(this);
 
 
@@ -165,7 +166,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         // Flag -1 forces set-up mode without asking whether a pattern already exists.
         if (getIntent().getIntExtra("flag", 0) == -1) {
             lockFlag = 0;
-            settingView.setText(2131231043);
+            settingView.setText(R.string.lock_tip_reset_pattern);
         } else {
             checkIfSet();
         }
@@ -180,7 +181,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
      * finish() removes this screen, so Back does not return to pattern entry.
      */
     final void goToQuestion(final String sign_psw) {
-        Toaster.show(this, 2131231042);
+        Toaster.show(this, R.string.lock_tip_pattern_saved);
         startActivity(new Intent(this, PatientLockingQuestionActivity.class)
                 .putExtra("sign_psw", sign_psw).putExtra("from", from).putExtra("model", model).putExtra("type", type).putExtra("team_id", teamId));
         finish();
@@ -296,10 +297,10 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         // set-up mode and hides the forget link.
         if (yn.equals("Y")) {
             lockFlag = 1;
-            settingView.setText(2131231040);
+            settingView.setText(R.string.lock_tip_draw_pattern);
         } else {
             lockFlag = 0;
-            settingView.setText(2131231041);
+            settingView.setText(R.string.lock_tip_set_pattern);
             forgetView.setVisibility(View.GONE);
         }
     }
@@ -334,7 +335,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
             startActivity(new Intent(this, HomeActivity.class).putExtra("flag", -1).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             finish();
         } else {
-            settingView.setText(getString(2131231049, passwordError + ""));
+            settingView.setText(getString(R.string.format_lock_tip_wrong, passwordError + ""));
         }
     }
 }

@@ -81,7 +81,7 @@ public class LockPatternView extends View {
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         paint.setFlags(1);
         TypedArray array = context.getTheme().obtainStyledAttributes(paramAttributeSet,
-                R.styleable.LockPatternView, 2130772013, 2131361824);
+                R.styleable.LockPatternView, R.attr.lockPatternViewStyle, R.style.LockPatternView);
         // Attribute 0 is the line width, 1 the line colour, and 2 to 7 the six node colours. An
         // unset attribute gives 0, which means a transparent colour or a zero-width line.
         int lineColor = array.getColor(1, 0);
