@@ -27,7 +27,7 @@ public class ManagePatientMainActivity$$ViewInjector {
     }
     target.outPatientButton = (Button) view;
     // Each listener holds the target activity, so clicks go to whichever instance was injected.
-    view.setOnClickListener(new ManagePatientMainActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new OutPatientClick(target));
     view = finder.findById(source, 2131296652);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296652' for field 'out_patient_view' was not found. If this view is optional add '@Optional' annotation.");
@@ -38,7 +38,7 @@ public class ManagePatientMainActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296646' for field 'patient' and method 'patient' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientButton = (Button) view;
-    view.setOnClickListener(new ManagePatientMainActivity$$ViewInjector$2(target));
+    view.setOnClickListener(new PatientClick(target));
     view = finder.findById(source, 2131296462);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296462' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
@@ -49,13 +49,13 @@ public class ManagePatientMainActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.addButton = (Button) view;
-    view.setOnClickListener(new ManagePatientMainActivity$$ViewInjector$3(target));
+    view.setOnClickListener(new AddClick(target));
     view = finder.findById(source, 2131296653);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296653' for field 'my_patient' and method 'my_patient' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.myPatientButton = (Button) view;
-    view.setOnClickListener(new ManagePatientMainActivity$$ViewInjector$4(target));
+    view.setOnClickListener(new MyPatientClick(target));
     view = finder.findById(source, 2131296654);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296654' for field 'my_patient_view' was not found. If this view is optional add '@Optional' annotation.");
@@ -72,7 +72,7 @@ public class ManagePatientMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296263' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new ManagePatientMainActivity$$ViewInjector$5(target));
+    view.setOnClickListener(new BackClick(target));
   }
 
   /**
@@ -88,5 +88,80 @@ public class ManagePatientMainActivity$$ViewInjector {
     target.myPatientButton = null;
     target.myPatientView = null;
     target.patientView = null;
+  }
+
+  /**
+   * Click handler for the out-patient button, which switches to the out-patient tab.
+   */
+  static class OutPatientClick implements View.OnClickListener {
+    private final ManagePatientMainActivity activity;
+
+    OutPatientClick(ManagePatientMainActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override public void onClick(View view) {
+      activity.showOutPatientTab();
+    }
+  }
+
+  /**
+   * Click handler for the patient button, which switches back to the patient tab.
+   */
+  static class PatientClick implements View.OnClickListener {
+    private final ManagePatientMainActivity activity;
+
+    PatientClick(ManagePatientMainActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override public void onClick(View view) {
+      activity.showPatientTab();
+    }
+  }
+
+  /**
+   * Click handler for the add button. addPatient may refuse and show a toast instead.
+   */
+  static class AddClick implements View.OnClickListener {
+    private final ManagePatientMainActivity activity;
+
+    AddClick(ManagePatientMainActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override public void onClick(View view) {
+      activity.addPatient();
+    }
+  }
+
+  /**
+   * Click handler for the my-patient button, which switches to the my-patient tab.
+   */
+  static class MyPatientClick implements View.OnClickListener {
+    private final ManagePatientMainActivity activity;
+
+    MyPatientClick(ManagePatientMainActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override public void onClick(View view) {
+      activity.showMyPatientTab();
+    }
+  }
+
+  /**
+   * Click handler for the back button, which closes the screen.
+   */
+  static class BackClick implements View.OnClickListener {
+    private final ManagePatientMainActivity activity;
+
+    BackClick(ManagePatientMainActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override public void onClick(View view) {
+      activity.goBack();
+    }
   }
 }

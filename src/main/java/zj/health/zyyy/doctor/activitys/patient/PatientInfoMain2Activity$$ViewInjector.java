@@ -67,28 +67,28 @@ public class PatientInfoMain2Activity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296530' for method 'toYiz' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
-            new PatientInfoMain2Activity$$ViewInjector$1(activity)
+            new DoctorAdviceClick(activity)
     );
     view = finder.findById(source, 2131296533);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296533' for method 'toBingcl' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
-            new PatientInfoMain2Activity$$ViewInjector$2(activity)
+            new RecodeListClick(activity)
     );
     view = finder.findById(source, 2131296531);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296531' for method 'toJianyd' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
-            new PatientInfoMain2Activity$$ViewInjector$3(activity)
+            new FullCheckJyListClick(activity)
     );
     view = finder.findById(source, 2131296532);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296532' for method 'toJiancd' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
-            new PatientInfoMain2Activity$$ViewInjector$4(activity)
+            new FullCheckJcListClick(activity)
     );
   }
 
@@ -106,5 +106,69 @@ public class PatientInfoMain2Activity$$ViewInjector {
     activity.ryzdView = null;
     activity.zyhView = null;
     activity.zzysView = null;
+  }
+
+  static class DoctorAdviceClick implements View.OnClickListener {
+    /**
+     * Keeps the activity reachable for as long as the view holds this listener.
+     */
+    private final PatientInfoMain2Activity activity;
+
+    DoctorAdviceClick(PatientInfoMain2Activity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+      activity.openDoctorAdvice();
+    }
+  }
+
+  static class RecodeListClick implements View.OnClickListener {
+    /**
+     * Keeps the activity reachable for as long as the view holds this listener.
+     */
+    private final PatientInfoMain2Activity activity;
+
+    RecodeListClick(PatientInfoMain2Activity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+      activity.openRecodeList();
+    }
+  }
+
+  static class FullCheckJyListClick implements View.OnClickListener {
+    /**
+     * Keeps the activity reachable for as long as the view holds this listener.
+     */
+    private final PatientInfoMain2Activity activity;
+
+    FullCheckJyListClick(PatientInfoMain2Activity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+      activity.openFullCheckJyList();
+    }
+  }
+
+  static class FullCheckJcListClick implements View.OnClickListener {
+    /**
+     * Keeps the activity reachable for as long as the view holds this listener.
+     */
+    private final PatientInfoMain2Activity activity;
+
+    FullCheckJcListClick(PatientInfoMain2Activity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+      activity.openFullCheckJcList();
+    }
   }
 }

@@ -20,7 +20,7 @@ public class PatientLockingActivity$$ViewInjector {
     }
     activity.forgetView = (TextView) view;
     view.setOnClickListener(
-            new PatientLockingActivity$$ViewInjector$1(activity)
+            new ForgetClick(activity)
     );
     view = finder.findById(source, 2131296649);
     if (view == null) {
@@ -39,5 +39,20 @@ public class PatientLockingActivity$$ViewInjector {
     activity.forgetView = null;
     activity.patternView = null;
     activity.settingView = null;
+  }
+
+  /**
+   * Click handler for the forgotten-pattern link, which opens the security question.
+   */
+  static class ForgetClick implements View.OnClickListener {
+    private final PatientLockingActivity activity;
+
+    ForgetClick(PatientLockingActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override public void onClick(View view) {
+      activity.openForget();
+    }
   }
 }
