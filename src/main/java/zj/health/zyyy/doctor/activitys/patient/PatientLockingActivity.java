@@ -20,6 +20,7 @@ import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
 import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView;
 import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView$FirstHighlight;
 import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView$NoHighlight;
+import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView$OnValidInputListener;
 import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView$RainbowHighlight;
 import zj.health.zyyy.doctor.activitys.patient.lockView.PatternGenerator;
 import zj.health.zyyy.doctor.activitys.patient.lockView.Point;
@@ -60,7 +61,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
     List firstPattern = new ArrayList();
 
     int passwordError = 5;
-    private PatientLockingActivity$1 crashHandler;
+    private ExitedHardHandler crashHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,7 +88,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         Thread.UncaughtExceptionHandler curHandler = Thread.getDefaultUncaughtExceptionHandler();
         // The default handler covers every thread in the process. The new one is given the handler
         // that was in place before it, which onDestroy puts back while the new one is on top.
-        crashHandler = new PatientLockingActivity$1(this, curHandler);
+        crashHandler = new ExitedHardHandler(this, curHandler);
         Thread.setDefaultUncaughtExceptionHandler(crashHandler);
 
 
@@ -111,7 +112,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         patternView.invalidate();
 
         //Handle completed pattern input
-        patternView.setOnValidInputListener(new PatientLockingActivity$2(this));
+        patternView.setOnValidInputListener(new PatternInputListener(this));
 
     }
 
@@ -336,6 +337,74 @@ public class PatientLockingActivity extends BaseLoadingActivity {
             finish();
         } else {
             settingView.setText(getString(R.string.format_lock_tip_wrong, passwordError + ""));
+        }
+    }
+
+    /**
+     * Notes in the preferences that the app ended on an uncaught exception ("exited_hard", cleared
+     * when the lock screen starts again), then hands the exception to the handler that was in place.
+     */
+    static class ExitedHardHandler implements Thread.UncaughtExceptionHandler {
+        private final PatientLockingActivity activity;
+        final Thread.UncaughtExceptionHandler previous;
+
+        ExitedHardHandler(PatientLockingActivity activity, Thread.UncaughtExceptionHandler previous) {
+            this.activity = activity;
+            this.previous = previous;
+        }
+
+        @Override
+        public void uncaughtException(Thread thread, Throwable error) {
+            activity.prefs.edit().putBoolean("exited_hard", true).commit();
+            if (previous != null) {
+                previous.uncaughtException(thread, error);
+            }
+        }
+    }
+
+    static class PatternInputListener implements LockPatternView$OnValidInputListener {
+        final PatientLockingActivity activity;
+
+        PatternInputListener(PatientLockingActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onValidInput(List pattern) {
+            // lockFlag 0 is set-up mode. The first drawing of at least 4 points is copied into
+            // firstPattern. The second must match it before the flow moves on; on a mismatch lockSetting
+            // stays 1 and only the confirmation is redrawn. Any other lockFlag sends drawings of 4 or more
+            // points for checking.
+            if (activity.lockFlag == 0) {
+                if (pattern.size() > 3) {
+                    if (activity.lockSetting == 0) {
+                        activity.lockSetting = 1;
+                        activity.firstPattern.clear();
+                        for (int i = 0; i < pattern.size(); i++) {
+                            activity.firstPattern.add((Point) pattern.get(i));
+                        }
+                        activity.settingView.setText(R.string.lock_tip_draw_again);
+                    } else if (activity.lockSetting == 1) {
+                        // Matches on the lists' string forms, so the points must agree in order and in their
+                        // toString output.
+                        if (activity.firstPattern.toString().equals(pattern.toString())) {
+                            activity.lockSetting = 0;
+                            activity.goToQuestion(PatientLockingActivity.toPatternString(activity, pattern));
+                        } else {
+                            activity.settingView.setText(R.string.lock_tip_not_match);
+                        }
+                    }
+                } else {
+                    activity.settingView.setText(R.string.lock_tip_too_short);
+                }
+            } else {
+                if (pattern.size() > 3) {
+                    activity.settingView.setText(R.string.lock_tip_draw_pattern);
+                    PatientLockingActivity.requestCheck(activity, PatientLockingActivity.toPatternString(activity, pattern));
+                } else {
+                    activity.settingView.setText(R.string.lock_tip_too_short);
+                }
+            }
         }
     }
 }
