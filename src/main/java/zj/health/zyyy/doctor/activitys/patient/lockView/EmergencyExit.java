@@ -13,7 +13,7 @@ public final class EmergencyExit {
     private EmergencyExit() {
     }
 
-    public static void a(Context context) {
+    public static void exit(Context context) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("exited_hard", true).commit();
         if (context instanceof Activity) {
             ((Activity) context).finish();

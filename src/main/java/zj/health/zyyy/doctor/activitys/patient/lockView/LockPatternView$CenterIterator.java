@@ -20,8 +20,8 @@ public class LockPatternView$CenterIterator {
     }
 
     /** The centre of the next cell's node. */
-    public Point a() {
+    public Point next() {
         Point cell = (Point) cells.next();
-        return view.e[cell.a][cell.b].a();
+        return view.e[cell.a][cell.b].getCenter();
     }
 }

@@ -6,5 +6,5 @@ package zj.health.zyyy.doctor.activitys.patient.lockView;
  */
 public interface LockPatternView$HighlightMode {
 
-    int a(NodeDrawable node, int index, int size, int x, int y, int gridLength);
+    int nodeState(NodeDrawable node, int index, int size, int x, int y, int gridLength);
 }

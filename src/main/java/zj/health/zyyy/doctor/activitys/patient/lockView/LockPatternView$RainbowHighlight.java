@@ -6,7 +6,7 @@ package zj.health.zyyy.doctor.activitys.patient.lockView;
 public class LockPatternView$RainbowHighlight implements LockPatternView$HighlightMode {
 
     @Override
-    public int a(NodeDrawable node, int index, int size, int x, int y, int gridLength) {
+    public int nodeState(NodeDrawable node, int index, int size, int x, int y, int gridLength) {
         return 1 + index % 5;
     }
 }

@@ -123,7 +123,7 @@ public class LockPatternView extends View {
             for (int col = 0; col < gridLength; col++) {
                 // Hands off to EmergencyExit once node setup has run for a second or more
                 if (System.currentTimeMillis() - startTime >= 1000L)
-                    EmergencyExit.a(getContext());
+                    EmergencyExit.exit(getContext());
                 Point localPoint = new Point(cellSize * col + halfCell, halfCell + row * cellSize);
                 e[col][row] = new NodeDrawable(cellSize * 0.75F, localPoint,
                         colors);
@@ -140,7 +140,7 @@ public class LockPatternView extends View {
      */
     private void resetNodes(List nodes) {
         for (Point localPoint : (List<Point>) nodes) {
-            e[localPoint.a][localPoint.b].a(0);
+            e[localPoint.a][localPoint.b].setState(0);
         }
     }
 
@@ -153,15 +153,15 @@ public class LockPatternView extends View {
         for (int i1 = 0; i1 < patternList.size(); i1++) {
             Point localPoint1 = (Point) patternList.get(i1);
             NodeDrawable localNodeDrawable = e[localPoint1.a][localPoint1.b];
-            int i2 = mode.a(localNodeDrawable, i1, patternList.size(), localPoint1.a, localPoint1.b, gridLength);
-            localNodeDrawable.a(i2);
+            int i2 = mode.nodeState(localNodeDrawable, i1, patternList.size(), localPoint1.a, localPoint1.b, gridLength);
+            localNodeDrawable.setState(i2);
             if (i1 < -1 + patternList.size()) {
                 Point localPoint2 = (Point) patternList.get(i1 + 1);
                 Point localPoint3 = e[localPoint1.a][localPoint1.b]
-                        .a();
+                        .getCenter();
                 Point localPoint4 = e[localPoint2.a][localPoint2.b]
-                        .a();
-                e[localPoint1.a][localPoint1.b].a((float) Math.atan2(localPoint3.b - localPoint4.b, localPoint3.a - localPoint4.a));
+                        .getCenter();
+                e[localPoint1.a][localPoint1.b].setExitAngle((float) Math.atan2(localPoint3.b - localPoint4.b, localPoint3.a - localPoint4.a));
             }
         }
     }
@@ -172,13 +172,13 @@ public class LockPatternView extends View {
      */
     private void appendNode(List nodes, Point point) {
         NodeDrawable node = e[point.a][point.b];
-        node.a(1);
+        node.setState(1);
         if (nodes.size() > 0) {
             Point localPoint2 = (Point) nodes.get(nodes.size() - 1);
             NodeDrawable anotherNode = e[localPoint2.a][localPoint2.b];
-            Point localPoint4 = anotherNode.a();
-            Point localPoint5 = node.a();
-            anotherNode.a((float) Math.atan2(localPoint4.b - localPoint5.b, localPoint4.a - localPoint5.a));
+            Point localPoint4 = anotherNode.getCenter();
+            Point localPoint5 = node.getCenter();
+            anotherNode.setExitAngle((float) Math.atan2(localPoint4.b - localPoint5.b, localPoint4.a - localPoint5.a));
         }
         nodes.add(point);
     }
@@ -201,9 +201,9 @@ public class LockPatternView extends View {
         List localObject = practiceMode ? practicePattern : pattern;
         LockPatternView$CenterIterator overlayIterator = new LockPatternView$CenterIterator(this, localObject.iterator());
         if (overlayIterator.hasNext()) {
-            Point startPoint = overlayIterator.a();
+            Point startPoint = overlayIterator.next();
             while (overlayIterator.hasNext()) {
-                Point endPoint = overlayIterator.a();
+                Point endPoint = overlayIterator.next();
                 canvas.drawLine(startPoint.a, startPoint.b, endPoint.a, endPoint.b, paint);
                 startPoint = endPoint;
             }
@@ -242,7 +242,7 @@ public class LockPatternView extends View {
                     break;
                 if (touchCell.b < 0 || touchCell.b >= gridLength)
                     break;
-                Point localPoint1 = e[touchCell.a][touchCell.b].a();
+                Point localPoint1 = e[touchCell.a][touchCell.b].getCenter();
                 // Only touches within touchRadius of the cell centre count, for example 37 px in a
                 // 100 px cell.
                 int i1 = (int) Math.sqrt(Math.pow(f1 - localPoint1.a, 2.0D) + Math.pow(f2 - localPoint1.b, 2.0D));
@@ -259,7 +259,7 @@ public class LockPatternView extends View {
                 if (i2 > 0) {
                     Point localPoint3 = (Point) practicePattern.get(i2 - 1);
                     Point localPoint4 = new Point(localPoint2.a - localPoint3.a, localPoint2.b - localPoint3.b);
-                    int gcd = Math.abs(PatternGenerator.a(localPoint4.a, localPoint4.b));
+                    int gcd = Math.abs(PatternGenerator.gcd(localPoint4.a, localPoint4.b));
                     // Add the nodes passed over between the previous node and this one
                     if (gcd > 1) {
                         for (int m1 = 1; m1 < gcd; m1++) {

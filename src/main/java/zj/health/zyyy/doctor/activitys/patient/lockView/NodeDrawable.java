@@ -27,7 +27,7 @@ public class NodeDrawable extends Drawable {
     }
 
     /** Sets the state. */
-    public void a(int state) {
+    public void setState(int state) {
         this.state = state;
         if (state == 0) {
             exitAngle = Float.NaN;
@@ -36,12 +36,12 @@ public class NodeDrawable extends Drawable {
     }
 
     /** The centre, in pixels. */
-    public Point a() {
+    public Point getCenter() {
         return center;
     }
 
     /** The angle (radians) of the line from the next node to this one. */
-    public void a(float exitAngle) {
+    public void setExitAngle(float exitAngle) {
         this.exitAngle = exitAngle;
         invalidateSelf();
     }

@@ -22,8 +22,8 @@ public class PatternGenerator {
         this.maxNodes = maxNodes;
     }
 
-    /** Greatest common divisor (its sign may be negative); a(0, 0) is 0. */
-    public static int a(int x, int y) {
+    /** Greatest common divisor (its sign may be negative); gcd(0, 0) is 0. */
+    public static int gcd(int x, int y) {
         while (y != 0) {
             int r = x % y;
             x = y;
