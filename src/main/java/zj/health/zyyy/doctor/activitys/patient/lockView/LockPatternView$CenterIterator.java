@@ -22,6 +22,6 @@ public class LockPatternView$CenterIterator {
     /** The centre of the next cell's node. */
     public Point next() {
         Point cell = (Point) cells.next();
-        return view.e[cell.a][cell.b].getCenter();
+        return view.nodeDrawables[cell.x][cell.y].getCenter();
     }
 }

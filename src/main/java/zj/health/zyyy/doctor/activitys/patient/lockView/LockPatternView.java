@@ -42,10 +42,10 @@ public class LockPatternView extends View {
     protected int viewSize;
     protected int gridLength;
     /**
-     * Indexed as e[column][row]. A Point's a is the column (x) and b is the row (y) everywhere in
+     * Indexed as nodeDrawables[column][row]. A Point's x is the column and y is the row everywhere in
      * this class.
      */
-    protected NodeDrawable[][] e;
+    protected NodeDrawable[][] nodeDrawables;
     protected List pattern;
     protected LockPatternView$HighlightMode highlightMode;
     protected Point touchPoint;
@@ -58,13 +58,13 @@ public class LockPatternView extends View {
     protected Vibrator vibrator;
     protected Paint paint;
 
-    public LockPatternView(Context context, AttributeSet paramAttributeSet, int paramInt) {
-        super(context, paramAttributeSet, paramInt);
+    public LockPatternView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         viewSize = 100;
         gridLength = 3;
         // Empty until initNodes runs. Any node lookup needs a non-empty pattern to come after
         // onSizeChanged or setGridLength.
-        e = ((NodeDrawable[][]) Array.newInstance(NodeDrawable.class, new int[]{0, 0}));
+        nodeDrawables = ((NodeDrawable[][]) Array.newInstance(NodeDrawable.class, new int[]{0, 0}));
         pattern = Collections.emptyList();
         validInputListener = null;
         highlightMode = new LockPatternView$NoHighlight();
@@ -80,7 +80,7 @@ public class LockPatternView extends View {
         paint.setStrokeCap(Paint.Cap.ROUND);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         paint.setFlags(1);
-        TypedArray array = context.getTheme().obtainStyledAttributes(paramAttributeSet,
+        TypedArray array = context.getTheme().obtainStyledAttributes(attrs,
                 R.styleable.LockPatternView, R.attr.lockPatternViewStyle, R.style.LockPatternView);
         // Attribute 0 is the line width, 1 the line colour, and 2 to 7 the six node colours. An
         // unset attribute gives 0, which means a transparent colour or a zero-width line.
@@ -102,9 +102,9 @@ public class LockPatternView extends View {
     }
 
 
-    public LockPatternView(Context paramContext,
-                           AttributeSet paramAttributeSet) {
-        this(paramContext, paramAttributeSet, 0);
+    public LockPatternView(Context context,
+                           AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
     /**
@@ -113,7 +113,7 @@ public class LockPatternView extends View {
      * remainder unused: 100 / 3 gives cellSize 33.
      */
     private void initNodes() {
-        e = ((NodeDrawable[][]) Array.newInstance(NodeDrawable.class,
+        nodeDrawables = ((NodeDrawable[][]) Array.newInstance(NodeDrawable.class,
                 new int[]{gridLength, gridLength}));
         cellSize = (this.viewSize / gridLength);
         touchRadius = ((int) (0.75F * cellSize / 2.0F));
@@ -124,8 +124,8 @@ public class LockPatternView extends View {
                 // Hands off to EmergencyExit once node setup has run for a second or more
                 if (System.currentTimeMillis() - startTime >= 1000L)
                     EmergencyExit.exit(getContext());
-                Point localPoint = new Point(cellSize * col + halfCell, halfCell + row * cellSize);
-                e[col][row] = new NodeDrawable(cellSize * 0.75F, localPoint,
+                Point center = new Point(cellSize * col + halfCell, halfCell + row * cellSize);
+                nodeDrawables[col][row] = new NodeDrawable(cellSize * 0.75F, center,
                         colors);
             }
         }
@@ -139,8 +139,8 @@ public class LockPatternView extends View {
      * Puts each listed node back to state 0.
      */
     private void resetNodes(List nodes) {
-        for (Point localPoint : (List<Point>) nodes) {
-            e[localPoint.a][localPoint.b].setState(0);
+        for (Point cell : (List<Point>) nodes) {
+            nodeDrawables[cell.x][cell.y].setState(0);
         }
     }
 
@@ -150,18 +150,18 @@ public class LockPatternView extends View {
      * the next node to itself. The last node keeps its previous angle.
      */
     private void highlightNodes(List patternList, LockPatternView$HighlightMode mode) {
-        for (int i1 = 0; i1 < patternList.size(); i1++) {
-            Point localPoint1 = (Point) patternList.get(i1);
-            NodeDrawable localNodeDrawable = e[localPoint1.a][localPoint1.b];
-            int i2 = mode.nodeState(localNodeDrawable, i1, patternList.size(), localPoint1.a, localPoint1.b, gridLength);
-            localNodeDrawable.setState(i2);
-            if (i1 < -1 + patternList.size()) {
-                Point localPoint2 = (Point) patternList.get(i1 + 1);
-                Point localPoint3 = e[localPoint1.a][localPoint1.b]
+        for (int index = 0; index < patternList.size(); index++) {
+            Point cell = (Point) patternList.get(index);
+            NodeDrawable node = nodeDrawables[cell.x][cell.y];
+            int state = mode.nodeState(node, index, patternList.size(), cell.x, cell.y, gridLength);
+            node.setState(state);
+            if (index < -1 + patternList.size()) {
+                Point nextCell = (Point) patternList.get(index + 1);
+                Point center = nodeDrawables[cell.x][cell.y]
                         .getCenter();
-                Point localPoint4 = e[localPoint2.a][localPoint2.b]
+                Point nextCenter = nodeDrawables[nextCell.x][nextCell.y]
                         .getCenter();
-                e[localPoint1.a][localPoint1.b].setExitAngle((float) Math.atan2(localPoint3.b - localPoint4.b, localPoint3.a - localPoint4.a));
+                nodeDrawables[cell.x][cell.y].setExitAngle((float) Math.atan2(center.y - nextCenter.y, center.x - nextCenter.x));
             }
         }
     }
@@ -171,14 +171,14 @@ public class LockPatternView extends View {
      * same angle rule as highlightNodes.
      */
     private void appendNode(List nodes, Point point) {
-        NodeDrawable node = e[point.a][point.b];
+        NodeDrawable node = nodeDrawables[point.x][point.y];
         node.setState(1);
         if (nodes.size() > 0) {
-            Point localPoint2 = (Point) nodes.get(nodes.size() - 1);
-            NodeDrawable anotherNode = e[localPoint2.a][localPoint2.b];
-            Point localPoint4 = anotherNode.getCenter();
-            Point localPoint5 = node.getCenter();
-            anotherNode.setExitAngle((float) Math.atan2(localPoint4.b - localPoint5.b, localPoint4.a - localPoint5.a));
+            Point lastCell = (Point) nodes.get(nodes.size() - 1);
+            NodeDrawable anotherNode = nodeDrawables[lastCell.x][lastCell.y];
+            Point lastCenter = anotherNode.getCenter();
+            Point center = node.getCenter();
+            anotherNode.setExitAngle((float) Math.atan2(lastCenter.y - center.y, lastCenter.x - center.x));
         }
         nodes.add(point);
     }
@@ -198,22 +198,22 @@ public class LockPatternView extends View {
     @SuppressLint({"DrawAllocation"})
     protected void onDraw(Canvas canvas) {
         // Connecting lines are drawn before the nodes so the nodes paint over them.
-        List localObject = practiceMode ? practicePattern : pattern;
-        LockPatternView$CenterIterator overlayIterator = new LockPatternView$CenterIterator(this, localObject.iterator());
+        List shown = practiceMode ? practicePattern : pattern;
+        LockPatternView$CenterIterator overlayIterator = new LockPatternView$CenterIterator(this, shown.iterator());
         if (overlayIterator.hasNext()) {
             Point startPoint = overlayIterator.next();
             while (overlayIterator.hasNext()) {
                 Point endPoint = overlayIterator.next();
-                canvas.drawLine(startPoint.a, startPoint.b, endPoint.a, endPoint.b, paint);
+                canvas.drawLine(startPoint.x, startPoint.y, endPoint.x, endPoint.y, paint);
                 startPoint = endPoint;
             }
             // Rubber-band segment from the last node to the finger while a touch is down.
             if (drawingLine)
-                canvas.drawLine(startPoint.a, startPoint.b, touchPoint.a, touchPoint.b, paint);
+                canvas.drawLine(startPoint.x, startPoint.y, touchPoint.x, touchPoint.y, paint);
         }
-        for (int i3 = 0; i3 < gridLength; i3++)
-            for (int i4 = 0; i4 < gridLength; i4++)
-                e[i4][i3].draw(canvas);
+        for (int row = 0; row < gridLength; row++)
+            for (int col = 0; col < gridLength; col++)
+                nodeDrawables[col][row].draw(canvas);
     }
 
     @Override
@@ -229,24 +229,24 @@ public class LockPatternView extends View {
                 drawingLine = true;
                 // falls through to track the touch position
             case 2: {
-                float f1 = event.getX();
-                float f2 = event.getY();
-                touchPoint.a = (int) f1;
-                touchPoint.b = (int) f2;
+                float x = event.getX();
+                float y = event.getY();
+                touchPoint.x = (int) x;
+                touchPoint.y = (int) y;
                 // Integer division truncates toward zero. A touch at x = -5 therefore maps to
                 // column 0, and the radius check then rejects it. This needs cellSize > 0, which
                 // holds only after the view has been sized.
-                touchCell.a = ((int) f1 / cellSize);
-                touchCell.b = ((int) f2 / cellSize);
-                if (touchCell.a < 0 || touchCell.a >= gridLength)
+                touchCell.x = ((int) x / cellSize);
+                touchCell.y = ((int) y / cellSize);
+                if (touchCell.x < 0 || touchCell.x >= gridLength)
                     break;
-                if (touchCell.b < 0 || touchCell.b >= gridLength)
+                if (touchCell.y < 0 || touchCell.y >= gridLength)
                     break;
-                Point localPoint1 = e[touchCell.a][touchCell.b].getCenter();
+                Point center = nodeDrawables[touchCell.x][touchCell.y].getCenter();
                 // Only touches within touchRadius of the cell centre count, for example 37 px in a
                 // 100 px cell.
-                int i1 = (int) Math.sqrt(Math.pow(f1 - localPoint1.a, 2.0D) + Math.pow(f2 - localPoint1.b, 2.0D));
-                if (i1 >= touchRadius)
+                int distance = (int) Math.sqrt(Math.pow(x - center.x, 2.0D) + Math.pow(y - center.y, 2.0D));
+                if (distance >= touchRadius)
                     break;
                 // Cells already recorded in practiceNodes are skipped.
                 if (practiceNodes.contains(touchCell))
@@ -254,16 +254,16 @@ public class LockPatternView extends View {
                 if (tactileFeedback)
                     vibrator.vibrate(35L);
                 // A new Point is stored because touchCell itself is overwritten on every move.
-                Point localPoint2 = new Point(touchCell);
-                int i2 = practicePattern.size();
-                if (i2 > 0) {
-                    Point localPoint3 = (Point) practicePattern.get(i2 - 1);
-                    Point localPoint4 = new Point(localPoint2.a - localPoint3.a, localPoint2.b - localPoint3.b);
-                    int gcd = Math.abs(PatternGenerator.gcd(localPoint4.a, localPoint4.b));
+                Point cell = new Point(touchCell);
+                int count = practicePattern.size();
+                if (count > 0) {
+                    Point lastCell = (Point) practicePattern.get(count - 1);
+                    Point step = new Point(cell.x - lastCell.x, cell.y - lastCell.y);
+                    int gcd = Math.abs(PatternGenerator.gcd(step.x, step.y));
                     // Add the nodes passed over between the previous node and this one
                     if (gcd > 1) {
-                        for (int m1 = 1; m1 < gcd; m1++) {
-                            Point interpolateNode = new Point(localPoint3.a + m1 * (localPoint4.a / gcd), localPoint3.b + m1 * (localPoint4.b / gcd));
+                        for (int i = 1; i < gcd; i++) {
+                            Point interpolateNode = new Point(lastCell.x + i * (step.x / gcd), lastCell.y + i * (step.y / gcd));
                             if (!practiceNodes.contains(interpolateNode)) {
                                 appendNode(practicePattern, interpolateNode);
                                 practiceNodes.add(interpolateNode);
@@ -271,8 +271,8 @@ public class LockPatternView extends View {
                         }
                     }
                 }
-                appendNode(practicePattern, localPoint2);
-                practiceNodes.add(localPoint2);
+                appendNode(practicePattern, cell);
+                practiceNodes.add(cell);
                 break;
             }
             // The listener gets practicePattern itself, and the list is cleared right after. A
@@ -347,8 +347,8 @@ public class LockPatternView extends View {
      * Drops the pattern because its cells may not exist in the new grid. This uses the current
      * viewSize, which is 100 before layout.
      */
-    public void setGridLength(int i) {
-        gridLength = i;
+    public void setGridLength(int length) {
+        gridLength = length;
         pattern = Collections.emptyList();
         initNodes();
     }
@@ -362,12 +362,12 @@ public class LockPatternView extends View {
     }
 
     /**
-     * When mBoolean is true, the mode is only stored. It takes effect the next time the pattern is
+     * When storeOnly is true, the mode is only stored. It takes effect the next time the pattern is
      * highlighted.
      */
-    public void applyHighlightMode(LockPatternView$HighlightMode mode, boolean mBoolean) {
+    public void applyHighlightMode(LockPatternView$HighlightMode mode, boolean storeOnly) {
         highlightMode = mode;
-        if (!mBoolean) {
+        if (!storeOnly) {
             highlightNodes(pattern, highlightMode);
         }
     }

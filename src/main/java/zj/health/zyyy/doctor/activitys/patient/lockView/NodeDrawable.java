@@ -51,10 +51,10 @@ public class NodeDrawable extends Drawable {
         float radius = diameter / 2;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(colors[state]);
-        canvas.drawCircle(center.a, center.b, state == 0 ? radius / 3 : radius / 2, paint);
+        canvas.drawCircle(center.x, center.y, state == 0 ? radius / 3 : radius / 2, paint);
         if (state != 0 && !Float.isNaN(exitAngle)) {
-            float x = center.a - (float) Math.cos(exitAngle) * radius * 0.7f;
-            float y = center.b - (float) Math.sin(exitAngle) * radius * 0.7f;
+            float x = center.x - (float) Math.cos(exitAngle) * radius * 0.7f;
+            float y = center.y - (float) Math.sin(exitAngle) * radius * 0.7f;
             canvas.drawCircle(x, y, radius / 8, paint);
         }
     }
