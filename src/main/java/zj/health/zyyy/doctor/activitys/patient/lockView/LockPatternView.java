@@ -78,8 +78,7 @@ public class LockPatternView extends View {
         vibrator = ((Vibrator) getContext().getSystemService("vibrator"));
         paint = new Paint();
         paint.setStrokeCap(Paint.Cap.ROUND);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        paint.setFlags(1);
+        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs,
                 R.styleable.LockPatternView, R.attr.lockPatternViewStyle, R.style.LockPatternView);
         // Attribute 0 is the line width, 1 the line colour, and 2 to 7 the six node colours. An
@@ -220,15 +219,14 @@ public class LockPatternView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         if (!practiceMode)
             return super.onTouchEvent(event);
-        // Action 0 is down, 2 is move and 1 is up. Down starts the line and then handles the touch
-        // point like a move.
+        // Down starts the line and then handles the touch point like a move.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 if (needsReset)
                     resetPattern();
                 drawingLine = true;
                 // falls through to track the touch position
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 float x = event.getX();
                 float y = event.getY();
                 touchPoint.x = (int) x;
@@ -277,7 +275,7 @@ public class LockPatternView extends View {
             }
             // The listener gets practicePattern itself, and the list is cleared right after. A
             // listener that keeps the pattern must copy it.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 drawingLine = false;
                 notifyValidInput(practicePattern);
                 resetPattern();
@@ -306,11 +304,11 @@ public class LockPatternView extends View {
         int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
         int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
-        if ((widthMode == 0) && (heightMode == 0)) {
+        if ((widthMode == View.MeasureSpec.UNSPECIFIED) && (heightMode == View.MeasureSpec.UNSPECIFIED)) {
             heightSize = 100;
             setMeasuredDimension(100, 100);
-        } else if (widthMode != 0) {
-            if (heightMode == 0) {
+        } else if (widthMode != View.MeasureSpec.UNSPECIFIED) {
+            if (heightMode == View.MeasureSpec.UNSPECIFIED) {
                 heightSize = size;
             } else {
                 heightSize = Math.min(size, heightSize);
