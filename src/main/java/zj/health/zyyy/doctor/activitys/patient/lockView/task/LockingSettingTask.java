@@ -30,7 +30,7 @@ public class LockingSettingTask extends RequestCallBackAdapter implements
     public LockingSettingTask setSignParams(String answer, int id,
                                             String sign_psw) {
         this.request.add("answer", answer);
-        this.request.add("id", Integer.valueOf(id));
+        this.request.add("id", id);
         this.request.add("sign_psw", sign_psw);
         return this;
     }
