@@ -110,7 +110,7 @@ public class PatientLockingForgetActivity extends BaseLoadingActivity {
 	    contentView.setText( questionModel.question );
 	}
 	
-	public void onCheckPassed( String r ) {
+	public void onCheckPassed( String result ) {
 	    // setFlags replaces any existing flags. With CLEAR_TOP, an existing PatientLockingActivity
 	    // in the task is brought back and everything above it is closed. The flag extra is -1.
 	    startActivity( new Intent(this, PatientLockingActivity.class ).setFlags( Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra( "flag", -1 ) );

@@ -168,7 +168,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity {
 	    new LockingSettingTask(this,this).setSignParams( answerEdit.getText().toString(), selectedQuestionId, signPsw ).request();
 	}
 	
-    public void onSubmitSuccess( String r ) {
+    public void onSubmitSuccess( String result ) {
         // Started without flags; this screen finishes so back does not return to it.
         startActivity( new Intent( this, ManagePatientMainActivity.class ) );
         finish();

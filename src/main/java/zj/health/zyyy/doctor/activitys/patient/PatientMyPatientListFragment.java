@@ -103,9 +103,9 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 		adapter.removeById(selectedPatientId);
 	}
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		// Only the positive button sends the delete; other buttons do nothing here.
-		if(arg1 == DialogInterface.BUTTON_POSITIVE){
+		if(which == DialogInterface.BUTTON_POSITIVE){
 			new MyPatientDeleteTask(getActivity(), this).setPatientId(selectedPatientId).request();
 		}
 		
