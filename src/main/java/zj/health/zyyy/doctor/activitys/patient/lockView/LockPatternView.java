@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -64,7 +63,7 @@ public class LockPatternView extends View {
         gridLength = 3;
         // Empty until initNodes runs. Any node lookup needs a non-empty pattern to come after
         // onSizeChanged or setGridLength.
-        nodeDrawables = ((NodeDrawable[][]) Array.newInstance(NodeDrawable.class, new int[]{0, 0}));
+        nodeDrawables = new NodeDrawable[0][0];
         pattern = Collections.emptyList();
         validInputListener = null;
         highlightMode = new LockPatternView$NoHighlight();
@@ -112,8 +111,7 @@ public class LockPatternView extends View {
      * remainder unused: 100 / 3 gives cellSize 33.
      */
     private void initNodes() {
-        nodeDrawables = ((NodeDrawable[][]) Array.newInstance(NodeDrawable.class,
-                new int[]{gridLength, gridLength}));
+        nodeDrawables = new NodeDrawable[gridLength][gridLength];
         cellSize = (this.viewSize / gridLength);
         touchRadius = ((int) (0.75F * cellSize / 2.0F));
         int halfCell = cellSize / 2;
