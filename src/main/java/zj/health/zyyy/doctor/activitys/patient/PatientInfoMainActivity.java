@@ -582,7 +582,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 		switch(v.getId()){
 		case R.id.btn_photograph:
 			// Request code 1. The camera writes to photoUri, and the result goes on to cropping.
-			Intent intent=new Intent("android.media.action.IMAGE_CAPTURE");  
+			Intent intent=new Intent(MediaStore.ACTION_IMAGE_CAPTURE);  
 			intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);  
 			startActivityForResult(intent, 1);  
 			if(photoDialog!=null&&photoDialog.isShowing()){

@@ -74,7 +74,7 @@ public class LockPatternView extends View {
         failureHighlight = new LockPatternView$FailureHighlight();
         successHighlight = new LockPatternView$SuccessHighlight();
         handler = new Handler();
-        vibrator = ((Vibrator) getContext().getSystemService("vibrator"));
+        vibrator = ((Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE));
         paint = new Paint();
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setFlags(Paint.ANTI_ALIAS_FLAG);
