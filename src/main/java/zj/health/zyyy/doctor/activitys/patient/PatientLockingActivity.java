@@ -12,6 +12,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.disease.ManageDiseaseApplyActivity;
@@ -19,6 +20,7 @@ import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
 import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView;
 import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView$FirstHighlight;
 import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView$NoHighlight;
+import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView$OnValidInputListener;
 import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView$RainbowHighlight;
 import zj.health.zyyy.doctor.activitys.patient.lockView.PatternGenerator;
 import zj.health.zyyy.doctor.activitys.patient.lockView.Point;
@@ -59,13 +61,13 @@ public class PatientLockingActivity extends BaseLoadingActivity {
     List firstPattern = new ArrayList();
 
     int passwordError = 5;
-    private PatientLockingActivity$1 crashHandler;
+    private ExitedHardHandler crashHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903166);
+        setContentView(R.layout.activity_patient_locking);
         ViewBinder.inject(this);
 
 
@@ -86,7 +88,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         Thread.UncaughtExceptionHandler curHandler = Thread.getDefaultUncaughtExceptionHandler();
         // The default handler covers every thread in the process. The new one is given the handler
         // that was in place before it, which onDestroy puts back while the new one is on top.
-        crashHandler = new PatientLockingActivity$1(this, curHandler);
+        crashHandler = new ExitedHardHandler(this, curHandler);
         Thread.setDefaultUncaughtExceptionHandler(crashHandler);
 
 
@@ -110,7 +112,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         patternView.invalidate();
 
         //Handle completed pattern input
-        patternView.setOnValidInputListener(new PatientLockingActivity$2(this));
+        patternView.setOnValidInputListener(new PatternInputListener(this));
 
     }
 
@@ -165,7 +167,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         // Flag -1 forces set-up mode without asking whether a pattern already exists.
         if (getIntent().getIntExtra("flag", 0) == -1) {
             lockFlag = 0;
-            settingView.setText(2131231043);
+            settingView.setText(R.string.lock_tip_reset_pattern);
         } else {
             checkIfSet();
         }
@@ -180,7 +182,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
      * finish() removes this screen, so Back does not return to pattern entry.
      */
     final void goToQuestion(final String sign_psw) {
-        Toaster.show(this, 2131231042);
+        Toaster.show(this, R.string.lock_tip_pattern_saved);
         startActivity(new Intent(this, PatientLockingQuestionActivity.class)
                 .putExtra("sign_psw", sign_psw).putExtra("from", from).putExtra("model", model).putExtra("type", type).putExtra("team_id", teamId));
         finish();
@@ -296,10 +298,10 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         // set-up mode and hides the forget link.
         if (yn.equals("Y")) {
             lockFlag = 1;
-            settingView.setText(2131231040);
+            settingView.setText(R.string.lock_tip_draw_pattern);
         } else {
             lockFlag = 0;
-            settingView.setText(2131231041);
+            settingView.setText(R.string.lock_tip_set_pattern);
             forgetView.setVisibility(View.GONE);
         }
     }
@@ -334,7 +336,75 @@ public class PatientLockingActivity extends BaseLoadingActivity {
             startActivity(new Intent(this, HomeActivity.class).putExtra("flag", -1).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             finish();
         } else {
-            settingView.setText(getString(2131231049, passwordError + ""));
+            settingView.setText(getString(R.string.format_lock_tip_wrong, passwordError + ""));
+        }
+    }
+
+    /**
+     * Notes in the preferences that the app ended on an uncaught exception ("exited_hard", cleared
+     * when the lock screen starts again), then hands the exception to the handler that was in place.
+     */
+    static class ExitedHardHandler implements Thread.UncaughtExceptionHandler {
+        private final PatientLockingActivity activity;
+        final Thread.UncaughtExceptionHandler previous;
+
+        ExitedHardHandler(PatientLockingActivity activity, Thread.UncaughtExceptionHandler previous) {
+            this.activity = activity;
+            this.previous = previous;
+        }
+
+        @Override
+        public void uncaughtException(Thread thread, Throwable error) {
+            activity.prefs.edit().putBoolean("exited_hard", true).commit();
+            if (previous != null) {
+                previous.uncaughtException(thread, error);
+            }
+        }
+    }
+
+    static class PatternInputListener implements LockPatternView$OnValidInputListener {
+        final PatientLockingActivity activity;
+
+        PatternInputListener(PatientLockingActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onValidInput(List pattern) {
+            // lockFlag 0 is set-up mode. The first drawing of at least 4 points is copied into
+            // firstPattern. The second must match it before the flow moves on; on a mismatch lockSetting
+            // stays 1 and only the confirmation is redrawn. Any other lockFlag sends drawings of 4 or more
+            // points for checking.
+            if (activity.lockFlag == 0) {
+                if (pattern.size() > 3) {
+                    if (activity.lockSetting == 0) {
+                        activity.lockSetting = 1;
+                        activity.firstPattern.clear();
+                        for (int i = 0; i < pattern.size(); i++) {
+                            activity.firstPattern.add((Point) pattern.get(i));
+                        }
+                        activity.settingView.setText(R.string.lock_tip_draw_again);
+                    } else if (activity.lockSetting == 1) {
+                        // Matches on the lists' string forms, so the points must agree in order and in their
+                        // toString output.
+                        if (activity.firstPattern.toString().equals(pattern.toString())) {
+                            activity.lockSetting = 0;
+                            activity.goToQuestion(PatientLockingActivity.toPatternString(activity, pattern));
+                        } else {
+                            activity.settingView.setText(R.string.lock_tip_not_match);
+                        }
+                    }
+                } else {
+                    activity.settingView.setText(R.string.lock_tip_too_short);
+                }
+            } else {
+                if (pattern.size() > 3) {
+                    activity.settingView.setText(R.string.lock_tip_draw_pattern);
+                    PatientLockingActivity.requestCheck(activity, PatientLockingActivity.toPatternString(activity, pattern));
+                } else {
+                    activity.settingView.setText(R.string.lock_tip_too_short);
+                }
+            }
         }
     }
 }
