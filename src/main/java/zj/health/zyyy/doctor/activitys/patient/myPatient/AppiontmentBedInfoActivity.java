@@ -19,6 +19,7 @@ import java.util.Calendar;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AppiontmentBedTask;
@@ -117,12 +118,12 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903174);
+        setContentView(R.layout.activity_appiontment_bed_info);
         ViewBinder.inject(this);
         restoreState(savedInstanceState);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(2131231129);
+        headerView.setTitle(R.string.title_appointment_bed);
 
         initViews();
     }
@@ -139,7 +140,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
         // Start with the first severity selected, the same state selectFirstDegree produces.
         bedText1.setSelected(true);
         bedImage1.setVisibility(View.VISIBLE);
-        degree = getString(2131231204);
+        degree = getString(R.string.bed_degree_1);
 
         radio1.setChecked(true);
         // 入院日期须晚于明天此刻
@@ -159,7 +160,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
     public void selectFirstDegree() {
         bedText1.setSelected(true);
         bedImage1.setVisibility(View.VISIBLE);
-        degree = getString(2131231204);
+        degree = getString(R.string.bed_degree_1);
 
         bedText2.setSelected(false);
         bedImage2.setVisibility(View.GONE);
@@ -170,7 +171,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
     public void selectSecondDegree() {
         bedText2.setSelected(true);
         bedImage2.setVisibility(View.VISIBLE);
-        degree = getString(2131231205);
+        degree = getString(R.string.bed_degree_2);
 
         bedText1.setSelected(false);
         bedImage1.setVisibility(View.GONE);
@@ -181,7 +182,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
     public void selectThirdDegree(){
         bedText3.setSelected(true);
         bedImage3.setVisibility(View.VISIBLE);
-        degree = getString(2131231206);
+        degree = getString(R.string.bed_degree_3);
 
         bedText2.setSelected(false);
         bedImage2.setVisibility(View.GONE);
@@ -268,11 +269,11 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
         // radio1 is checked in initViews, so a branch normally applies. If none is checked,
         // bedType keeps its last value.
         if(radio1.isChecked()){
-            bedType = getString(2131231198);
+            bedType = getString(R.string.bed_type_1);
         }else if(radio2.isChecked()){
-            bedType = getString(2131231199);
+            bedType = getString(R.string.bed_type_2);
         }else if(radio3.isChecked()){
-            bedType = getString(2131231200);
+            bedType = getString(R.string.bed_type_3);
         }
         // bedNum text is parsed as a long. Non-numeric text throws NumberFormatException here.
         new AppiontmentBedTask(this, this).setParams(AppContext.user.id,
@@ -297,7 +298,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
             if (selectedCalendar.after(calendar)) {
                 inTime.setText(DateUtils.formatDate(selectedCalendar.getTime()));
             }else{
-                Toaster.show(AppiontmentBedInfoActivity.this,2131231217);
+                Toaster.show(AppiontmentBedInfoActivity.this,R.string.error_in_time_too_early);
             }
         }
     };

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
@@ -59,11 +60,11 @@ public class AppiontmentBedMainActivity extends BaseActivity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903175);
+		setContentView(R.layout.activity_appiontment_bed_main);
 		ViewBinder.inject(this);
 
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitle(2131231129);
+		headerView.setTitle(R.string.title_appointment_bed);
 
 		fillFields();
 	}

@@ -11,6 +11,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckHistoryDetailItemListAdapter;
@@ -39,7 +40,7 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903176);
+		setContentView(R.layout.activity_check_history_detail_main);
 		ViewBinder.inject(this);
 		// Fills recordId, itemId, title and displayType. It must run before the header reads title
 		// and the request reads the ids.
@@ -70,8 +71,8 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
 		if (model.photos != null && model.photos.size() > 0) {
 			ViewUtils.setGone(photoLayout, false);
 			PicassoBitmapOptions options = new PicassoBitmapOptions(photoView);
-			options.setPlaceHolder(2130837838)
-					.setErrorHolder(2130837839);
+			options.setPlaceHolder(R.drawable.ic_picture_loading)
+					.setErrorHolder(R.drawable.ic_picture_loading_fail);
 
 			photoView.setImageURL((String) model.photos.get(0), options, null);
 			photoView.setOnClickListener(new OnClickListener() {

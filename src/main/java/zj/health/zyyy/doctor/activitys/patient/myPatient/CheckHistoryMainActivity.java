@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -48,12 +49,12 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903186);
+		setContentView(R.layout.activity_check_history_main);
 		ViewBinder.inject(this);
 		restoreState(savedInstanceState);
 
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitle(2131231163);
+		headerView.setTitle(R.string.title_check_history);
 		firstTab.setSelected(true);
 		ViewUtils.setGone(firstTabContent, false);
 

@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDiscomfortPictureListAdapter;
@@ -34,13 +35,13 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903181);
+		setContentView(R.layout.activity_discomfort_history_detail);
 		ViewBinder.inject(this);
 		// Fills recordId, which loadDetail below sends with the request, so this must come first.
 		restoreState(savedInstanceState);
 
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitle(2131231184);
+		headerView.setTitle(R.string.title_discomfort_detail);
 
 		loadDetail();
 	}

@@ -17,12 +17,12 @@ public class DiscomfortHistoryListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903104);
+		setContentView(R.layout.activity_fragment_container);
 		// recordId must be restored before showListFragment passes it to newInstance.
 		restoreState(savedInstanceState);
 
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitle(2131231137);
+		headerView.setTitle(R.string.title_discomfort_history);
 		showListFragment();
 	}
 

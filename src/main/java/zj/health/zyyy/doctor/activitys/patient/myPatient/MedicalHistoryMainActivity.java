@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -64,7 +65,7 @@ public class MedicalHistoryMainActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903186);
+		setContentView(R.layout.activity_check_history_main);
 		ViewBinder.inject(this);
 		// Must run before the default tab is instantiated below, because that tab reads patientId.
 		restoreState(savedInstanceState);
@@ -73,7 +74,7 @@ public class MedicalHistoryMainActivity extends BaseFragmentActivity {
 		ViewUtils.setGone(frame, true);
 
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitle(2131231160);
+		headerView.setTitle(R.string.title_medical_history);
 		leftTab.setSelected(true);
 		ViewUtils.setGone(leftIndicator, false);
 

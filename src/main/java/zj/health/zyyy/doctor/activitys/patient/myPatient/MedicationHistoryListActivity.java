@@ -17,12 +17,12 @@ public class MedicationHistoryListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903104);
+		setContentView(R.layout.activity_fragment_container);
 		// Must come before showListFragment, which passes patientId into the new fragment. The
 		// transaction is committed asynchronously, so the fragment appears after onCreate returns.
 		restoreState(savedInstanceState);
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitle(2131231136);
+		headerView.setTitle(R.string.title_medication_history);
 		showListFragment();
 	}
 

@@ -33,16 +33,16 @@ public class MyEducationClassListActivity extends BaseFragmentActivity implement
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903189);
+		setContentView(R.layout.activity_my_education_class_list);
 		restoreState(savedInstanceState);
 		ViewBinder.inject(this);
-		titleView.setText(2131231141);
-		addButton.setBackgroundResource(2130837698);
-		addButton.setText(2131231142);
+		titleView.setText(R.string.title_my_education);
+		addButton.setBackgroundResource(R.drawable.bg_header_right_button);
+		addButton.setText(R.string.btn_my_education_add);
 
 		searchView = new CustomSearchView(this);
 		searchView.setSearchEnabled(true)
-				.setHint(2131231238)
+				.setHint(R.string.hint_search_education)
 				.setOnSearchListener(this);
 
 		// The fragment supplies the adapter later. Until then adapter is null, and

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import org.json.JSONArray;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSendTask;
@@ -28,7 +29,7 @@ public class MyEducationDetailActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903187);
+		setContentView(R.layout.activity_my_education_detail);
 		// Must come before showContent and the title, which read name and content.
 		restoreState(savedInstanceState);
 		ViewBinder.inject(this);

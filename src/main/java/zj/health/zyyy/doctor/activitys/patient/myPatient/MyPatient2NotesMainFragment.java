@@ -30,7 +30,7 @@ public class MyPatient2NotesMainFragment extends Fragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup group,
                              Bundle savedInstanceState) {
         return inflater
-                .inflate(2130903168, group, false);
+                .inflate(R.layout.fragment_my_patient2_notes_main, group, false);
     }
 
     @Override

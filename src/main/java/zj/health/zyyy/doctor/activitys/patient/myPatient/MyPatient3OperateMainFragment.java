@@ -32,7 +32,7 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-        return inflater.inflate(2130903169, group, false);
+        return inflater.inflate(R.layout.fragment_my_patient3_operate_main, group, false);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
         tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
         // This content id is the same one the view injector binds to containerLayout, so the tab
         // fragments are placed in that frame.
-        tabHost.setup(this, getSupportFragmentManager(), 2131296535);
+        tabHost.setup(this, getSupportFragmentManager(), R.id.mContainer);
         // Each tab uses its fragment name as both its tag and its indicator text.
         tabHost.addTab(tabHost.newTabSpec("MyPatient1AndroidChartsMainFragment").setIndicator("MyPatient1AndroidChartsMainFragment"), MyPatient1AndroidChartsMainFragment.class, null);
         tabHost.addTab(tabHost.newTabSpec("MyPatient2NotesMainFragment").setIndicator("MyPatient2NotesMainFragment"), MyPatient2NotesMainFragment.class, null);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationRecordModel;
@@ -28,7 +29,7 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903193);
+        setContentView(R.layout.activity_operation_record_detail);
 
         // restoreState runs before loadDetail, so after recreation the same record is requested.
         restoreState(savedInstanceState);
@@ -43,7 +44,7 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity {
      */
     private void loadDetail() {
         HeaderView header = new HeaderView(this);
-        header.setTitle(2131230953);
+        header.setTitle(R.string.title_operation_record_detail);
 
         OperationRecordDetailTask task = new OperationRecordDetailTask(this, this);
         task.load(contentId, type, checkNames).request();
@@ -68,15 +69,15 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity {
         checkName.setText(model.checkName);
         // 根据状态码显示支付状态
         if ("0".equals(model.payStatus)) {
-            payStatus.setText(2131231025);
+            payStatus.setText(R.string.operation_pay_status_0);
         } else if ("1".equals(model.payStatus)) {
-            payStatus.setText(2131231026);
+            payStatus.setText(R.string.operation_pay_status_1);
         } else if ("2".equals(model.payStatus)) {
-            payStatus.setText(2131231027);
+            payStatus.setText(R.string.operation_pay_status_2);
         }
         createTime.setText(model.createTime);
         // getString formats model.fee into the resource text, so that text needs a placeholder
         // matching the fee's type, or formatting throws.
-        fee.setText(getString(2131231020, model.fee));
+        fee.setText(getString(R.string.format_operation_fee, model.fee));
     }
 }

@@ -109,7 +109,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements Edi
 	@Override
 	protected int getEmptyViewId()
 	{
-		return 2131296279;
+		return R.id.pb;
 	}
 	
 	@Override

@@ -14,7 +14,7 @@ public class SuifangContentListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903104);
+        setContentView(R.layout.activity_fragment_container);
 
         // title and planId are read by the header and the fragment below, so this call has to come
         // before them.

@@ -10,10 +10,10 @@ public class SuifangFirstClassListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903104);
+        setContentView(R.layout.activity_fragment_container);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(2131231112);
+        headerView.setTitle(R.string.title_suifang_class);
 
         showFirstClassFragment();
     }

@@ -14,7 +14,7 @@ public class SuifangNextClassListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903104);
+        setContentView(R.layout.activity_fragment_container);
 
         // This runs before the header and the fragment because both read title and planId.
         restoreState(savedInstanceState);

@@ -62,12 +62,12 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903203);
+        setContentView(R.layout.activity_suifang_setting);
         ViewBinder.inject(this);
         restoreState(savedInstanceState);
-        titleView.setText(2131231099);
-        createButton.setBackgroundResource(2130837698);
-        createButton.setText(2131231100);
+        titleView.setText(R.string.title_suifang_setting);
+        createButton.setBackgroundResource(R.drawable.bg_header_right_button);
+        createButton.setText(R.string.btn_suifang_add);
         bindListeners();
     }
 
