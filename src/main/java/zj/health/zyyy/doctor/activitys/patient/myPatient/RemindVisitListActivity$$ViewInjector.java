@@ -24,7 +24,7 @@ public class RemindVisitListActivity$$ViewInjector
 		}
 		target.submitButton = (Button) view;
 		// The submit button gets the separate listener class, which calls openSendActivity.
-		view.setOnClickListener(new RemindVisitListActivity$$ViewInjector$1(target));
+		view.setOnClickListener(new SubmitClickListener(target));
 
 		view = finder.findById(source, R.id.list);
 		if(view == null)
@@ -49,5 +49,21 @@ public class RemindVisitListActivity$$ViewInjector
 		target.submitButton = null;
 		target.listView = null;
 		target.emptyView = null;
+	}
+
+	/**
+	 * Click listener for the submit button. It holds the activity and opens the send screen on each
+	 * click.
+	 */
+	static class SubmitClickListener implements View.OnClickListener {
+		private final RemindVisitListActivity activity;
+		SubmitClickListener(RemindVisitListActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.openSendActivity();
+		}
 	}
 }
