@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 /**
- * Binds the two tab buttons, their content views and the fragment container of
+ * Binds the two tab buttons, their indicator views and the fragment container of
  * CheckHistoryMainActivity.
  */
 public class CheckHistoryMainActivity$$ViewInjector
@@ -20,12 +20,12 @@ public class CheckHistoryMainActivity$$ViewInjector
         view = finder.findById(source,2131296633);
         if (view==null)
         	throw new IllegalStateException("Required view with id '"+2131296633+"' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
-		target.firstTabContent = view;
+		target.firstTabIndicator = view;
 		view = finder.findById(source,2131296473);
         if (view==null)
         	throw new IllegalStateException("Required view with id '"+2131296473+"' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
 		target.firstTab = (Button)view;
-		// First tab calls activity_1().
+		// First tab calls selectFirstTab().
 		view.setOnClickListener(
 			new android.view.View.OnClickListener()
 			{
@@ -33,14 +33,14 @@ public class CheckHistoryMainActivity$$ViewInjector
 				public void onClick(
 					android.view.View p0)
 				{
-					target.activity_1(
+					target.selectFirstTab(
 					);
 				}
 			});
 		view = finder.findById(source,2131296636);
         if (view==null)
         	throw new IllegalStateException("Required view with id '"+2131296636+"' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
-		target.secondTabContent = view;
+		target.secondTabIndicator = view;
 		view = finder.findById(source,2131296271);
         if (view==null)
         	throw new IllegalStateException("Required view with id '"+2131296271+"' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
@@ -49,7 +49,7 @@ public class CheckHistoryMainActivity$$ViewInjector
         if (view==null)
         	throw new IllegalStateException("Required view with id '"+2131296475+"' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
 		target.secondTab = (Button)view;
-		// Second tab calls activity_3().
+		// Second tab calls selectSecondTab().
 		view.setOnClickListener(
 			new android.view.View.OnClickListener()
 			{
@@ -57,7 +57,7 @@ public class CheckHistoryMainActivity$$ViewInjector
 				public void onClick(
 					android.view.View p0)
 				{
-					target.activity_3(
+					target.selectSecondTab(
 					);
 				}
 			});
@@ -69,9 +69,9 @@ public class CheckHistoryMainActivity$$ViewInjector
      */
     public static void reset(zj.health.zyyy.doctor.activitys.patient.myPatient.CheckHistoryMainActivity target)
     {
-        target.firstTabContent = null;
+        target.firstTabIndicator = null;
         target.firstTab = null;
-        target.secondTabContent = null;
+        target.secondTabIndicator = null;
         target.container = null;
         target.secondTab = null;
     }

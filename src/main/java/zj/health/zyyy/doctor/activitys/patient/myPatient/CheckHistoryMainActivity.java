@@ -24,9 +24,9 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
 	Button firstTab;
 	Button secondTab;
 
-	View firstTabContent;
+	View firstTabIndicator;
 
-	View secondTabContent;
+	View secondTabIndicator;
 	FrameLayout container;
 	private FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(
 			getSupportFragmentManager()) {
@@ -56,7 +56,7 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
 		HeaderView headerView = new HeaderView(this);
 		headerView.setTitle(R.string.title_check_history);
 		firstTab.setSelected(true);
-		ViewUtils.setGone(firstTabContent, false);
+		ViewUtils.setGone(firstTabIndicator, false);
 
 		//让fragment加载完成
 		Fragment fragment = (Fragment) pagerAdapter.instantiateItem(container, 0);
@@ -65,7 +65,7 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
 		pagerAdapter.finishUpdate(container);
 		// A screen made again shows the tab that was chosen before.
 		if (savedInstanceState != null && savedInstanceState.getBoolean("second_tab")) {
-			activity_3();
+			selectSecondTab();
 		}
 	}
 
@@ -81,14 +81,14 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
 	}
 
 	/**
-	 * Selecting a tab toggles the buttons and content views, then makes that tab's fragment
+	 * Selecting a tab toggles the buttons and indicator views, then makes that tab's fragment
 	 * primary so the other one hides its view.
 	 */
-	public void activity_1() {
+	public void selectFirstTab() {
 		firstTab.setSelected(true);
 		secondTab.setSelected(false);
-		ViewUtils.setGone(firstTabContent, false);
-		ViewUtils.setGone(secondTabContent, true);
+		ViewUtils.setGone(firstTabIndicator, false);
+		ViewUtils.setGone(secondTabIndicator, true);
 
 		//让fragment加载完成
 		Fragment fragment = (Fragment) pagerAdapter.instantiateItem(container, 0);
@@ -97,11 +97,11 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
 
 	}
 
-	public void activity_3() {
+	public void selectSecondTab() {
 		firstTab.setSelected(false);
 		secondTab.setSelected(true);
-		ViewUtils.setGone(firstTabContent, true);
-		ViewUtils.setGone(secondTabContent, false);
+		ViewUtils.setGone(firstTabIndicator, true);
+		ViewUtils.setGone(secondTabIndicator, false);
 
 		//让fragment加载完成
 		Fragment fragment = (Fragment) pagerAdapter.instantiateItem(container, 1);
