@@ -19,7 +19,7 @@ public class MyPatientMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296475' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.activity3Button = (android.widget.Button) view;
+    target.operateTabButton = (android.widget.Button) view;
     view.setOnClickListener(
       new android.view.View.OnClickListener() {
         @Override public void onClick(
@@ -38,7 +38,7 @@ public class MyPatientMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296474' for field 'activity_2' and method 'activity_2' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.activity2Button = (android.widget.Button) view;
+    target.notesTabButton = (android.widget.Button) view;
     view.setOnClickListener(
       new android.view.View.OnClickListener() {
         @Override public void onClick(
@@ -65,22 +65,22 @@ public class MyPatientMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296713' for field 'activity_2_view' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.activity2View = view;
+    target.notesTabIndicator = view;
     view = finder.findById(source, 2131296633);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296633' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.activity1View = view;
+    target.chartsTabIndicator = view;
     view = finder.findById(source, 2131296636);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296636' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.activity3View = view;
+    target.operateTabIndicator = view;
     view = finder.findById(source, 2131296473);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296473' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.activity1Button = (android.widget.Button) view;
+    target.chartsTabButton = (android.widget.Button) view;
     view.setOnClickListener(
       new android.view.View.OnClickListener() {
         @Override public void onClick(
@@ -95,13 +95,13 @@ public class MyPatientMainActivity$$ViewInjector {
    * This clears only the fields. Click listeners already set on the views remain attached.
    */
   public static void reset(MyPatientMainActivity target) {
-    target.activity3Button = null;
+    target.operateTabButton = null;
     target.containerLayout = null;
-    target.activity2Button = null;
+    target.notesTabButton = null;
     target.rightSmallButton = null;
-    target.activity2View = null;
-    target.activity1View = null;
-    target.activity3View = null;
-    target.activity1Button = null;
+    target.notesTabIndicator = null;
+    target.chartsTabIndicator = null;
+    target.operateTabIndicator = null;
+    target.chartsTabButton = null;
   }
 }

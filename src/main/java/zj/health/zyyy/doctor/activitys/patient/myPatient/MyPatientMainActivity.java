@@ -30,11 +30,11 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
 
     FrameLayout containerLayout;
 
-    Button activity1Button;
+    Button chartsTabButton;
 
-    View activity3View;
+    View operateTabIndicator;
 
-    Button activity2Button;
+    Button notesTabButton;
 
     long patientId;
 
@@ -49,11 +49,11 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
 
     String[] urls;
 
-    View activity2View;
+    View notesTabIndicator;
 
-    View activity1View;
+    View chartsTabIndicator;
 
-    Button activity3Button;
+    Button operateTabButton;
 
     String mark;
 
@@ -113,8 +113,8 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
 
         // The first tab starts selected, which matches tab index 0 being current after setup; a
         // restored tab is marked in onRestoreInstanceState.
-        activity1Button.setSelected(true);
-        ViewUtils.setGone(activity1View, false);
+        chartsTabButton.setSelected(true);
+        ViewUtils.setGone(chartsTabIndicator, false);
     }
 
     private void loadConfig() {
@@ -224,38 +224,38 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
      * holds for the other two tab methods.
      */
     public void showChartsTab() {
-        activity1Button.setSelected(true);
-        activity2Button.setSelected(false);
-        activity3Button.setSelected(false);
+        chartsTabButton.setSelected(true);
+        notesTabButton.setSelected(false);
+        operateTabButton.setSelected(false);
 
-        ViewUtils.setGone(activity1View, false);
-        ViewUtils.setGone(activity2View, true);
-        ViewUtils.setGone(activity3View, true);
+        ViewUtils.setGone(chartsTabIndicator, false);
+        ViewUtils.setGone(notesTabIndicator, true);
+        ViewUtils.setGone(operateTabIndicator, true);
         tabHost.setCurrentTab(0);
 
     }
 
     public void showNotesTab() {
 
-        activity1Button.setSelected(false);
-        activity2Button.setSelected(true);
-        activity3Button.setSelected(false);
+        chartsTabButton.setSelected(false);
+        notesTabButton.setSelected(true);
+        operateTabButton.setSelected(false);
 
-        ViewUtils.setGone(activity1View, true);
-        ViewUtils.setGone(activity2View, false);
-        ViewUtils.setGone(activity3View, true);
+        ViewUtils.setGone(chartsTabIndicator, true);
+        ViewUtils.setGone(notesTabIndicator, false);
+        ViewUtils.setGone(operateTabIndicator, true);
         tabHost.setCurrentTab(1);
 
     }
 
     public void showOperateTab() {
-        activity1Button.setSelected(false);
-        activity2Button.setSelected(false);
-        activity3Button.setSelected(true);
+        chartsTabButton.setSelected(false);
+        notesTabButton.setSelected(false);
+        operateTabButton.setSelected(true);
 
-        ViewUtils.setGone(activity1View, true);
-        ViewUtils.setGone(activity2View, true);
-        ViewUtils.setGone(activity3View, false);
+        ViewUtils.setGone(chartsTabIndicator, true);
+        ViewUtils.setGone(notesTabIndicator, true);
+        ViewUtils.setGone(operateTabIndicator, false);
         tabHost.setCurrentTab(2);
 
     }
