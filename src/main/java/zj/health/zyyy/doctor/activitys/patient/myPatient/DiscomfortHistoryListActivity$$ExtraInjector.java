@@ -6,7 +6,7 @@ public class DiscomfortHistoryListActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, final DiscomfortHistoryListActivity target, Object source) {
     Object value = finder.getExtra(source, "patient_id");
     if (value != null) {
-      target.recordId = (Long) value;
+      target.patientId = (Long) value;
     }
   }
 }

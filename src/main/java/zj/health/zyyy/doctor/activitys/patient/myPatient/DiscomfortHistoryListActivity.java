@@ -8,17 +8,17 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 /**
- * Hosts DiscomfortHistoryListFragment for the restored recordId.
+ * Hosts DiscomfortHistoryListFragment for the restored patientId.
  */
 public class DiscomfortHistoryListActivity extends BaseFragmentActivity {
 
-	long recordId;
+	long patientId;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_fragment_container);
-		// recordId must be restored before showListFragment passes it to newInstance.
+		// patientId must be restored before showListFragment passes it to newInstance.
 		restoreState(savedInstanceState);
 
 		HeaderView headerView = new HeaderView(this);
@@ -31,7 +31,7 @@ public class DiscomfortHistoryListActivity extends BaseFragmentActivity {
 		// already there.
 		getSupportFragmentManager().beginTransaction()
 				.replace(R.id.mContainer
-						, DiscomfortHistoryListFragment.newInstance(recordId))
+						, DiscomfortHistoryListFragment.newInstance(patientId))
 				.commit();
 	}
 

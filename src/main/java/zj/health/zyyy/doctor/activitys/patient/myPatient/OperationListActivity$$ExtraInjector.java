@@ -7,7 +7,7 @@ public class OperationListActivity$$ExtraInjector {
     Object value;
     value = finder.getExtra(source, "patient_id");
     if (value != null) {
-      target.code = (Long) value;
+      target.patientId = (Long) value;
     }
   }
 }

@@ -8,14 +8,14 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 public class OperationListActivity extends BaseFragmentActivity {
-	long code;
+	long patientId;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_fragment_page);
 
-		// code must be restored before showFragment passes it to the fragment. With no saved state
+		// patientId must be restored before showFragment passes it to the fragment. With no saved state
 		// it keeps whatever value it already holds.
 		restoreState(savedInstanceState);
 
@@ -31,7 +31,7 @@ public class OperationListActivity extends BaseFragmentActivity {
 	 */
 	private void showFragment() {
 		getSupportFragmentManager().beginTransaction()
-				.replace(R.id.fragment, OperationListFragment.newInstance(code))
+				.replace(R.id.fragment, OperationListFragment.newInstance(patientId))
 				.commit();
 	}
 
