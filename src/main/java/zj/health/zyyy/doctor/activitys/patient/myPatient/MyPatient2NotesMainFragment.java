@@ -47,13 +47,13 @@ public class MyPatient2NotesMainFragment extends Fragment implements
         // Injection has to come first, because the remark fields used below stay null until it
         // runs.
         ViewBinder.inject(this, view);
-        ((LinearLayout) view.findViewById(R.id.medication_history_layout))
+        view.findViewById(R.id.medication_history_layout)
                 .setOnClickListener(this);
-        ((LinearLayout) view.findViewById(R.id.medical_history_layout))
+        view.findViewById(R.id.medical_history_layout)
                 .setOnClickListener(this);
-        ((LinearLayout) view.findViewById(R.id.inspection_history_layout))
+        view.findViewById(R.id.inspection_history_layout)
                 .setOnClickListener(this);
-        ((LinearLayout) view.findViewById(R.id.discomfort_history_layout))
+        view.findViewById(R.id.discomfort_history_layout)
                 .setOnClickListener(this);
         // A mark that is empty or only whitespace counts as no mark. The add button is shown in
         // place of the remark row. Only the control left visible gets the click listener.

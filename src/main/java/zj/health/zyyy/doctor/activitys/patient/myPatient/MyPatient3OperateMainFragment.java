@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
@@ -42,13 +41,13 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
         // The config must be loaded before any click can happen, because the messaging row reads
         // doctorTeamId and doctorTeamType.
         this.loadConfig();
-        ((LinearLayout)view.findViewById(R.id.medication_history_layout)).setOnClickListener(this);
-        ((LinearLayout)view.findViewById(R.id.medical_history_layout)).setOnClickListener(this);
-        ((LinearLayout)view.findViewById(R.id.inspection_history_layout)).setOnClickListener(this);
-        ((LinearLayout)view.findViewById(R.id.discomfort_history_layout)).setOnClickListener(this);
-        ((LinearLayout)view.findViewById(R.id.check_layout)).setOnClickListener(this);
-        ((LinearLayout)view.findViewById(R.id.messaging_layout)).setOnClickListener(this);
-        ((LinearLayout)view.findViewById(R.id.operation_button)).setOnClickListener(this);
+        view.findViewById(R.id.medication_history_layout).setOnClickListener(this);
+        view.findViewById(R.id.medical_history_layout).setOnClickListener(this);
+        view.findViewById(R.id.inspection_history_layout).setOnClickListener(this);
+        view.findViewById(R.id.discomfort_history_layout).setOnClickListener(this);
+        view.findViewById(R.id.check_layout).setOnClickListener(this);
+        view.findViewById(R.id.messaging_layout).setOnClickListener(this);
+        view.findViewById(R.id.operation_button).setOnClickListener(this);
     }
 
     @Override
