@@ -240,13 +240,13 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
     final boolean isInputComplete() {
         // The local is true when any field is empty. The method returns its negation, so it is
         // true only when all five fields hold text.
-        boolean complete = TextUtils.isEmpty(diagnosisText.getText())
+        boolean anyEmpty = TextUtils.isEmpty(diagnosisText.getText())
                 || TextUtils.isEmpty(facultyText.getText())
                 || TextUtils.isEmpty(medicalGroupText.getText())
                 || TextUtils.isEmpty(bedNum.getText())
                 || TextUtils.isEmpty(inTime.getText());
 
-        return !complete;
+        return !anyEmpty;
     }
 
     private TextWatcher textWatcher = new TextWatcher() {

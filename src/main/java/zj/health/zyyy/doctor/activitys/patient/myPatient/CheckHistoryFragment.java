@@ -98,9 +98,9 @@ public class CheckHistoryFragment extends Fragment implements
 	 */
 	public void showList(final ArrayList list) {
 		setLoading(false);
-		ListItemPatientCheckHistoryListAdapter adaper = new ListItemPatientCheckHistoryListAdapter(
+		ListItemPatientCheckHistoryListAdapter adapter = new ListItemPatientCheckHistoryListAdapter(
 				getActivity(), list);
-		listView.setAdapter(adaper);
+		listView.setAdapter(adapter);
 
 		listView.setOnItemClickListener(new OnItemClickListener() {
 

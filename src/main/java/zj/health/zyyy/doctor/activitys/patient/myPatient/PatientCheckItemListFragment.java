@@ -25,14 +25,14 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
     public static PatientCheckItemListFragment newInstance(long code, long bodyId) {
         // Both values go into the arguments Bundle, which Android keeps when it recreates the
         // fragment.
-        PatientCheckItemListFragment patientCheckClassListFragment = new PatientCheckItemListFragment();
+        PatientCheckItemListFragment fragment = new PatientCheckItemListFragment();
 
         Bundle args = new Bundle();
         args.putLong("code", code);
         args.putLong("body_id", bodyId);
-        patientCheckClassListFragment.setArguments(args);
+        fragment.setArguments(args);
 
-        return patientCheckClassListFragment;
+        return fragment;
     }
 
     @Override
