@@ -12,6 +12,7 @@ import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -76,8 +77,8 @@ public class PatientCheckItemListActivity extends BaseFragmentActivity {
         for (int i = 0; i < items.size(); i++) {
             // Every element must be a ListItemCheckItemClass, or the cast throws
             // ClassCastException.
-            if (((zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass) items.get(i)).selected) {
-                selectedIds.put(((zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass) items.get(i)).id);
+            if (((ListItemCheckItemClass) items.get(i)).selected) {
+                selectedIds.put(((ListItemCheckItemClass) items.get(i)).id);
             }
         }
         // With nothing selected only a toast is shown. Otherwise the ids are handed over through

@@ -10,6 +10,8 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientCheckItemListAdapter;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.PatientCheckItemClassListTask;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
@@ -61,7 +63,7 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
 
     @Override
     protected FactoryAdapter createAdapter(List items) {
-        return new zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientCheckItemListAdapter(getActivity(), items);
+        return new ListItemMyPatientCheckItemListAdapter(getActivity(), items);
     }
 
     @Override
@@ -71,7 +73,7 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
         super.onItemClick(l, v, position, id);
         if (isItemClickable()) {
             // 从列表中获取bean
-            zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass item = (zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass) l.getItemAtPosition(position);
+            ListItemCheckItemClass item = (ListItemCheckItemClass) l.getItemAtPosition(position);
 
             Button check = (Button) v.findViewById(R.id.chose);
             if (item.selected) {
