@@ -226,10 +226,10 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 	}
 
 	@Override
-	public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+	public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 		// Checking the custom option with an empty day field is undone. setChecked(false) calls
-		// back here with b == false, which rebuilds the list before this return.
-		if (compoundButton.getId() == R.id.radio_7 && b) {
+		// back here with isChecked == false, which rebuilds the list before this return.
+		if (compoundButton.getId() == R.id.radio_7 && isChecked) {
 			if (radio7Edit.getText().toString().trim().length() == 0) {
 				compoundButton.setChecked(false);
 				Toaster.show(RemindVisitSendActivity.this,
@@ -252,14 +252,14 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 
 		// Zero means no custom date. It is only parsed when radio_7 is checked and the field is
 		// non-blank; a count too long for an int gives no custom date either.
-		int day7 = 0;
+		int customDays = 0;
 		if (((CheckBox) findViewById(R.id.radio_7)).isChecked()
 				&& radio7Edit.getText().toString().trim().length() > 0) {
 			try {
-				day7 = Integer
+				customDays = Integer
 						.parseInt(radio7Edit.getText().toString().trim());
 			} catch (NumberFormatException e) {
-				day7 = 0;
+				customDays = 0;
 			}
 		}
 
@@ -269,30 +269,30 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 			if (i == 0) {
 				// A custom count of 1..7 goes before the 7-day entry. For example, with radio_1
 				// and radio_3 checked and 20 entered, the order is +7, +20, +30.
-				if (day7 <= 7 && day7 > 0) {
+				if (customDays <= 7 && customDays > 0) {
 					Calendar calendar = Calendar.getInstance();
 					calendar.setTime(DateUtils.parseDate(baseDate));
 					// The first entry gets no "  /  " separator.
 					if (selectedTimeText.trim().length() == 0) {
-						calendar.add(Calendar.DAY_OF_YEAR, day7);
+						calendar.add(Calendar.DAY_OF_YEAR, customDays);
 						selectedTimeText += DateUtils.formatDate(calendar.getTime());
 					} else {
-						calendar.add(Calendar.DAY_OF_YEAR, day7);
+						calendar.add(Calendar.DAY_OF_YEAR, customDays);
 						selectedTimeText += "  /  "
 								+ DateUtils.formatDate(calendar.getTime());
 					}
 					selectedDates.put(DateUtils.formatDate(calendar.getTime()));
 				}
-			} else if (day7 <= dayOffsets[i] && day7 > dayOffsets[i - 1]) {
+			} else if (customDays <= dayOffsets[i] && customDays > dayOffsets[i - 1]) {
 				// The custom count lies above the previous offset and up to the current one, so
 				// it is placed before this preset's date.
 				Calendar calendar = Calendar.getInstance();
 				calendar.setTime(DateUtils.parseDate(baseDate));
 				if (selectedTimeText.trim().length() == 0) {
-					calendar.add(Calendar.DAY_OF_YEAR, day7);
+					calendar.add(Calendar.DAY_OF_YEAR, customDays);
 					selectedTimeText += DateUtils.formatDate(calendar.getTime());
 				} else {
-					calendar.add(Calendar.DAY_OF_YEAR, day7);
+					calendar.add(Calendar.DAY_OF_YEAR, customDays);
 					selectedTimeText += "  /  "
 							+ DateUtils.formatDate(calendar.getTime());
 				}
@@ -316,14 +316,14 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 
 			// Only on the last pass: a custom count above 365 goes after the 365-day entry.
 			if (i == dayOffsets.length - 1
-					&& day7 > dayOffsets[dayOffsets.length - 1]) {
+					&& customDays > dayOffsets[dayOffsets.length - 1]) {
 				Calendar calendar = Calendar.getInstance();
 				calendar.setTime(DateUtils.parseDate(baseDate));
 				if (selectedTimeText.trim().length() == 0) {
-					calendar.add(Calendar.DAY_OF_YEAR, day7);
+					calendar.add(Calendar.DAY_OF_YEAR, customDays);
 					selectedTimeText += DateUtils.formatDate(calendar.getTime());
 				} else {
-					calendar.add(Calendar.DAY_OF_YEAR, day7);
+					calendar.add(Calendar.DAY_OF_YEAR, customDays);
 					selectedTimeText += "  /  "
 							+ DateUtils.formatDate(calendar.getTime());
 				}
