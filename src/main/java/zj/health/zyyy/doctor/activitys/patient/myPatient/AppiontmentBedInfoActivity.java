@@ -315,7 +315,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
         // Saves the plain fields listed in the Icicle helper after the framework state.
         InstanceStateHelper.saveInstanceState(this, outState);
     }
-    public void goToMyPatientMain(String tag) {
+    public void goToMyPatientMain(String appointmentCode) {
         IntentUtils.startActivity(this, MyPatientMainActivity.class, null);
     }
 }

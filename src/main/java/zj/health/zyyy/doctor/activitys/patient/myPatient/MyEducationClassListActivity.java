@@ -76,7 +76,7 @@ public class MyEducationClassListActivity extends BaseFragmentActivity implement
 	 */
 	public void startEditActivity() {
 		Intent intent = new Intent(this, MyEducationEditActivity.class);
-		intent.putExtra("id", -1l);
+		intent.putExtra("id", -1L);
 		intent.putExtra("content", "");
 		intent.putExtra("title", "");
 		startActivityForResult(intent, 1000);
