@@ -67,15 +67,15 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onItemClick(ListView l, View v, int position, long id) {
+    public void onItemClick(ListView listView, View view, int position, long id) {
         // Selection changes only when isItemClickable() is true. The model flag and the row's chose
         // button flip together, so the row and submitSelected agree.
-        super.onItemClick(l, v, position, id);
+        super.onItemClick(listView, view, position, id);
         if (isItemClickable()) {
             // 从列表中获取bean
-            ListItemCheckItemClass item = (ListItemCheckItemClass) l.getItemAtPosition(position);
+            ListItemCheckItemClass item = (ListItemCheckItemClass) listView.getItemAtPosition(position);
 
-            Button check = (Button) v.findViewById(R.id.chose);
+            Button check = (Button) view.findViewById(R.id.chose);
             if (item.selected) {
                 check.setSelected(false);
                 item.selected = false;
