@@ -8,21 +8,21 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 /**
- * Hosts DiscomfortHistoryListFragment for the restored recordId.
+ * Hosts DiscomfortHistoryListFragment for the restored patientId.
  */
 public class DiscomfortHistoryListActivity extends BaseFragmentActivity {
 
-	long recordId;
+	long patientId;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903104);
-		// recordId must be restored before showListFragment passes it to newInstance.
+		setContentView(R.layout.activity_fragment_container);
+		// patientId must be restored before showListFragment passes it to newInstance.
 		restoreState(savedInstanceState);
 
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitle(2131231137);
+		headerView.setTitle(R.string.title_discomfort_history);
 		showListFragment();
 	}
 
@@ -31,7 +31,7 @@ public class DiscomfortHistoryListActivity extends BaseFragmentActivity {
 		// already there.
 		getSupportFragmentManager().beginTransaction()
 				.replace(R.id.mContainer
-						, DiscomfortHistoryListFragment.newInstance(recordId))
+						, DiscomfortHistoryListFragment.newInstance(patientId))
 				.commit();
 	}
 

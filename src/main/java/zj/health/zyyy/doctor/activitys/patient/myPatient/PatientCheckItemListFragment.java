@@ -10,6 +10,8 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientCheckItemListAdapter;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.PatientCheckItemClassListTask;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
@@ -25,14 +27,14 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
     public static PatientCheckItemListFragment newInstance(long code, long bodyId) {
         // Both values go into the arguments Bundle, which Android keeps when it recreates the
         // fragment.
-        PatientCheckItemListFragment patientCheckClassListFragment = new PatientCheckItemListFragment();
+        PatientCheckItemListFragment fragment = new PatientCheckItemListFragment();
 
         Bundle args = new Bundle();
         args.putLong("code", code);
         args.putLong("body_id", bodyId);
-        patientCheckClassListFragment.setArguments(args);
+        fragment.setArguments(args);
 
-        return patientCheckClassListFragment;
+        return fragment;
     }
 
     @Override
@@ -61,19 +63,19 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
 
     @Override
     protected FactoryAdapter createAdapter(List items) {
-        return new zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientCheckItemListAdapter(getActivity(), items);
+        return new ListItemMyPatientCheckItemListAdapter(getActivity(), items);
     }
 
     @Override
-    public void onItemClick(ListView l, View v, int position, long id) {
+    public void onItemClick(ListView listView, View view, int position, long id) {
         // Selection changes only when isItemClickable() is true. The model flag and the row's chose
         // button flip together, so the row and submitSelected agree.
-        super.onItemClick(l, v, position, id);
+        super.onItemClick(listView, view, position, id);
         if (isItemClickable()) {
             // 从列表中获取bean
-            zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass item = (zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass) l.getItemAtPosition(position);
+            ListItemCheckItemClass item = (ListItemCheckItemClass) listView.getItemAtPosition(position);
 
-            Button check = (Button) v.findViewById(R.id.chose);
+            Button check = (Button) view.findViewById(R.id.chose);
             if (item.selected) {
                 check.setSelected(false);
                 item.selected = false;
