@@ -38,7 +38,7 @@ public class JcdDetailMainActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2130903154);
+        setContentView(R.layout.activity_jcd_detail_main);
         ViewBinder.inject(this);
 
         // The model must be loaded before fillViews, which reads it without a null check.

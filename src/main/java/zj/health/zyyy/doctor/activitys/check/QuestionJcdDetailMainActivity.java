@@ -40,7 +40,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2130903154);
+        setContentView(R.layout.activity_jcd_detail_main);
         ViewBinder.inject(this);
 
         // Restores questionId and the other saved fields. It must run before loadDetail, which

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
 import zj.health.zyyy.doctor.activitys.check.model.JydModel;
 import zj.health.zyyy.doctor.activitys.check.task.QuestionJydDetailTask;
@@ -29,14 +30,14 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(2130903153);
+		setContentView(R.layout.activity_question_jyd_detail_main);
 		// Views are bound before anything else touches them; showDetail relies on these fields
 		// being non-null.
 		ViewBinder.inject(this);
 		restoreState(savedInstanceState);
 
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitle(2131230981);
+		headerView.setTitle(R.string.title_check_report_detail);
 		// Runs after restoreState, so a detailId brought back from saved state is the one
 		// requested.
 		loadDetail();

@@ -16,6 +16,7 @@ import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyDoctorGroupContactCheckAdapter;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupCreateUserListTask;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupDoctorAddTask;
@@ -46,14 +47,14 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
         super.onCreate(savedInstanceState);
         // Arguments are loaded before the member request below is built, so it sees the real
         // groupId.
-        setContentView(2130903053);
+        setContentView(R.layout.activity_my_doctor_group_doctor_add);
         loadArguments(savedInstanceState);
-        new HeaderView(this).setTitle(2131231383);
+        new HeaderView(this).setTitle(R.string.title_group_doctor_add);
         ViewBinder.inject(this);
         searchView = new CustomSearchView(this).setSearchEnabled(true);
         // The submit label always shows the checked count. It starts at 0 and stays disabled until
         // a row is checked.
-        submitButton.setText(getString(2131230825, 0));
+        submitButton.setText(getString(R.string.format_doctor_add_submit, 0));
         submitButton.setEnabled(false);
         ViewUtils.setGone(nameEditText, true);
         listView.setOnItemClickListener(this);
@@ -115,7 +116,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
             listView.setAdapter(contactAdapter);
             searchView.setFilter(contactAdapter.getFilter());
             // The hint count uses the size of the first loaded list only.
-            searchView.setHint(getString(2131231330, list.size()));
+            searchView.setHint(getString(R.string.format_hint_search_group_doctor, list.size()));
         }
         contactList.clear();
         contactList.addAll(list);
@@ -150,11 +151,11 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
         // This mirrors the submit-button rule in onClick: the count is shown, and the button is
         // enabled only when the count is above 0.
         if (size > 0) {
-            submitButton.setText(getString(2131230825, size));
+            submitButton.setText(getString(R.string.format_doctor_add_submit, size));
             submitButton.setEnabled(true);
         } else {
             submitButton.setEnabled(false);
-            submitButton.setText(getString(2131230825, 0));
+            submitButton.setText(getString(R.string.format_doctor_add_submit, 0));
         }
     }
 
@@ -177,27 +178,27 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
             case 0:
                 selectFlag = 1;
                 contactAdapter.selectAll();
-                selectButton.setText(2131230830);
+                selectButton.setText(R.string.select_none);
                 int count = contactAdapter.getSelectedCount();
                 if (count > 0) {
-                    submitButton.setText(getString(2131230825, count));
+                    submitButton.setText(getString(R.string.format_doctor_add_submit, count));
                     submitButton.setEnabled(true);
                 } else {
                     submitButton.setEnabled(false);
-                    submitButton.setText(getString(2131230825, 0));
+                    submitButton.setText(getString(R.string.format_doctor_add_submit, 0));
                 }
                 break;
             default:
                 selectFlag = 0;
                 contactAdapter.unselectAll();
-                selectButton.setText(2131230829);
+                selectButton.setText(R.string.select_all);
                 int size = contactAdapter.getSelectedCount();
                 if (size > 0) {
-                    submitButton.setText(getString(2131230825, size));
+                    submitButton.setText(getString(R.string.format_doctor_add_submit, size));
                     submitButton.setEnabled(true);
                 } else {
                     submitButton.setEnabled(false);
-                    submitButton.setText(getString(2131230825, 0));
+                    submitButton.setText(getString(R.string.format_doctor_add_submit, 0));
                 }
                 break;
         }

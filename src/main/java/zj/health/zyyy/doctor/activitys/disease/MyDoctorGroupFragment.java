@@ -7,6 +7,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemManageMyGroupListAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyGroup;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupListTask;
@@ -42,7 +43,7 @@ public class MyDoctorGroupFragment extends PagedItemFragment {
     @Override
     protected ItemListFragment createItemFragment(int page) {
         // The page argument is not used; the superclass always receives the same fixed value.
-        return super.createItemFragment(2131231289);
+        return super.createItemFragment(R.string.my_doctor_group_empty);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.activitys.disease.model.MyDoctorGroupInfoMain;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupDoctorDeleteTask;
@@ -33,7 +34,7 @@ class MyDoctorGroupInfoMainActivity$2 implements AdapterView.OnItemLongClickList
             // deleteId is fixed at long-press time. deletePosition is set only after confirmation,
             // so a cancelled dialog leaves the previous position unchanged.
             activity.deleteId = ((ListItemMyDoctorGroupContactModel)info.members.get(position)).id;
-            activity.longClickDialog = DialogHelper.createDialog(activity, activity.getString(2131231290, new Object[] { ((ListItemMyDoctorGroupContactModel)info.members.get(position)).name }), new DialogInterface.OnClickListener()
+            activity.longClickDialog = DialogHelper.createDialog(activity, activity.getString(R.string.format_dialog_group_delete_member, new Object[] { ((ListItemMyDoctorGroupContactModel)info.members.get(position)).name }), new DialogInterface.OnClickListener()
             {
                 public void onClick(DialogInterface dialog, int which)
                 {

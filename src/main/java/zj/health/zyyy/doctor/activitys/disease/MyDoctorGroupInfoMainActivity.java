@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemMyDoctorGroupInfoAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.activitys.disease.model.MyDoctorGroupInfoMain;
@@ -48,7 +49,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903132);
+        setContentView(R.layout.activity_my_doctor_group_info_main);
         // Views are injected before titleView is used and before arguments are read.
         ViewBinder.inject(this);
         loadArguments(savedInstanceState);
@@ -63,8 +64,8 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
     }
 
     private void createDialogs() {
-        exitDialog = DialogHelper.createDialog(this, getString(2131231291), this);
-        dissolveDialog = DialogHelper.createDialog(this, getString(2131231292), this);
+        exitDialog = DialogHelper.createDialog(this, getString(R.string.dialog_group_exit), this);
+        dissolveDialog = DialogHelper.createDialog(this, getString(R.string.dialog_group_dissolve), this);
     }
 
     private void loadArguments(Bundle savedInstanceState) {
@@ -128,11 +129,11 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
         if ("1".equals(info.flag)) {
             // placeholder entry with id -1 at the end of the grid
             contacts.add(new ListItemMyDoctorGroupContactModel(-1L));
-            createButton.setBackgroundResource(2130837698);
-            createButton.setText(2131231282);
+            createButton.setBackgroundResource(R.drawable.bg_header_right_button);
+            createButton.setText(R.string.btn_group_dissolve);
         } else if ("2".equals(info.flag)) {
-            createButton.setBackgroundResource(2130837698);
-            createButton.setText(2131231281);
+            createButton.setBackgroundResource(R.drawable.bg_header_right_button);
+            createButton.setText(R.string.btn_group_exit);
         }
         gridAdapter = new GridItemMyDoctorGroupInfoAdapter(this, info.members);
         gridView.setAdapter(gridAdapter);

@@ -11,6 +11,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -42,7 +43,7 @@ public class NurseMainActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130903159);
+		setContentView(R.layout.activity_nurse_main);
 		// The view fields used below stay null until injected, so injection must come before the
 		// role branch.
 		ViewBinder.inject(this);
@@ -50,7 +51,7 @@ public class NurseMainActivity extends BaseFragmentActivity {
 
 
 		HeaderView header = new HeaderView(this);
-		header.setTitle(2131230951);
+		header.setTitle(R.string.title_nurse);
 
 		// Only a role string containing "2" starts on the search tab. Any other role starts on the
 		// step tab with the first tab frame and the divider hidden.

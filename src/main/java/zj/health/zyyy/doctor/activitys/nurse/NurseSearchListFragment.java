@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNurseListAdapter;
 import zj.health.zyyy.doctor.activitys.nurse.task.NurseSearchTask;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -40,7 +41,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		return inflater.inflate(2130903099, container, false);
+		return inflater.inflate(R.layout.fragment_nurse_search_list, container, false);
 	}
 
 	@Override
@@ -59,7 +60,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
         super.onActivityCreated(savedInstanceState);
         // Built here rather than in onViewCreated because it needs the host activity.
         searchView = new CustomSearchView(getActivity());
-        searchView.setAutoSearch(false).setHint(2131231398).setOnSearchListener(this);
+        searchView.setAutoSearch(false).setHint(R.string.hint_search_nurse).setOnSearchListener(this);
         searchLayout.setVisibility(View.VISIBLE);
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNurseStepListAdapter;
 import zj.health.zyyy.doctor.activitys.nurse.task.NruseStepListTask;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -34,7 +35,7 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2130903097, container, false);
+        return inflater.inflate(R.layout.fragment_list_with_progress, container, false);
     }
 
     @Override

@@ -23,13 +23,13 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903126);
+        setContentView(R.layout.activity_contact_dept_doctor_search);
         // Runs before the header and the fragment because both read className and classId. A
         // missing "id" extra gives 0.
         readArguments(savedInstanceState);
         new HeaderView(this).setTitle(className);
         searchView = new CustomSearchView(this);
-        searchView.setSearchEnabled(true).setHint(2131231003).setOnSearchListener(this);
+        searchView.setSearchEnabled(true).setHint(R.string.hint_search_faculty).setOnSearchListener(this);
         showClassList();
     }
 

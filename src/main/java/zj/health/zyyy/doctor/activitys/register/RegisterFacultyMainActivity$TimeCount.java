@@ -2,6 +2,8 @@ package zj.health.zyyy.doctor.activitys.register;
 
 import android.os.CountDownTimer;
 
+import zj.health.zyyy.doctor.R;
+
 /**
  * Disables the captcha button and shows the remaining seconds until it can be used again.
  */
@@ -19,13 +21,13 @@ class RegisterFacultyMainActivity$TimeCount extends CountDownTimer {
     @Override
     public void onFinish() {
         activity.captchaButton.setEnabled(true);
-        activity.captchaButton.setText(activity.getString(2131231008));
+        activity.captchaButton.setText(activity.getString(R.string.btn_get_captcha));
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
         activity.captchaButton.setEnabled(false);
         // Integer division truncates, e.g. 59400 ms left shows 59.
-        activity.captchaButton.setText(new StringBuilder().append(activity.getString(2131231014)).append("(").append(millisUntilFinished/1000).append(")").toString());
+        activity.captchaButton.setText(new StringBuilder().append(activity.getString(R.string.btn_captcha_countdown)).append("(").append(millisUntilFinished/1000).append(")").toString());
     }
 }

@@ -58,7 +58,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903205);
+		setContentView(R.layout.activity_register_faculty_main);
 		// Binding must come before loadFacultyInfo, which attaches watchers to the bound input
 		// fields.
 		ViewBinder.inject(this);
@@ -141,7 +141,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 	 */
 	public void requestCaptcha() {
 		if (!ValidUtils.isPhoneNumber(phoneInput.getText().toString())) {
-			Toaster.show(this, 2131230877);
+			Toaster.show(this, R.string.error_phone_format);
 			return;
 		}
 		sendCaptchaRequest();
@@ -157,7 +157,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 	 */
 	public void submitRegistration() {
 		if (!ValidUtils.isPhoneNumber(phoneInput.getText().toString())) {
-			Toaster.show(this, 2131230877);
+			Toaster.show(this, R.string.error_phone_format);
 			return;
 		}
 		sendRegistration();
@@ -182,8 +182,8 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 	 * preselected and both become clickable.
 	 */
 	public void showFacultyInfo(RegisterFacultyModel facultyInfo) {
-		facultyTime1.setText(facultyInfo.time1 + "  "+ getString(2131231010));
-		facultyTime2.setText(facultyInfo.time2 + "  " + getString(2131231011));
+		facultyTime1.setText(facultyInfo.time1 + "  "+ getString(R.string.faculty_time_1_suffix));
+		facultyTime2.setText(facultyInfo.time2 + "  " + getString(R.string.faculty_time_2_suffix));
 		if (!facultyInfo.time1Enabled) {
 			facultyTime1.setEnabled(false);
 			facultyTime2.setSelected(true);
@@ -240,7 +240,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 	}
 
     public void onCaptchaSent(String msg) {
-        Toaster.show(this, 2131231012);
+        Toaster.show(this, R.string.tip_captcha_sent);
         captchaTimer.start();
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
 /**
@@ -15,22 +16,22 @@ public class RegisterMainActivity extends BaseActivity {
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903206);
+        setContentView(R.layout.activity_register_main);
         ViewBinder.inject(this);
-        new HeaderView(this).setTitle(2131230948);
+        new HeaderView(this).setTitle(R.string.title_register_main);
     }
 
 	public void openFacultyOne(){
 		// The id extra must stay a long, because the class list reads it with getLongExtra. The
 		// flag and name differ per entry.
-		startActivity(new Intent(this, RegisterFacultyClassListActivity.class).putExtra("flag", 0).putExtra("id", 1L).putExtra("name", getString(2131230990)));
+		startActivity(new Intent(this, RegisterFacultyClassListActivity.class).putExtra("flag", 0).putExtra("id", 1L).putExtra("name", getString(R.string.faculty_nk)));
 	}
 	
 	public void openFacultyTwo(){
-		startActivity(new Intent(this, RegisterFacultyClassListActivity.class).putExtra("flag", 1).putExtra("id", 2L).putExtra("name", getString(2131230991)));
+		startActivity(new Intent(this, RegisterFacultyClassListActivity.class).putExtra("flag", 1).putExtra("id", 2L).putExtra("name", getString(R.string.faculty_wk)));
 	}
 	
 	public void openFacultyThree(){
-		startActivity(new Intent(this, RegisterFacultyClassListActivity.class).putExtra("flag", 2).putExtra("id", 4L).putExtra("name", getString(2131230992)));
+		startActivity(new Intent(this, RegisterFacultyClassListActivity.class).putExtra("flag", 2).putExtra("id", 4L).putExtra("name", getString(R.string.faculty_qt)));
 	}
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.util.ActivityUtils;
@@ -38,9 +39,9 @@ public class RegisterResultActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Runs before the views are bound; the fields it fills are only read later, in showResult.
         restoreState(savedInstanceState);
-        setContentView(2130903207);
+        setContentView(R.layout.activity_register_result);
         ViewBinder.inject(this);
-        new HeaderView(this).setTitle(2131231009);
+        new HeaderView(this).setTitle(R.string.title_register_result);
         showResult();
     }
 
