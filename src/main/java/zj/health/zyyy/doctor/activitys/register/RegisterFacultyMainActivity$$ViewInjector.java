@@ -41,7 +41,7 @@ public class RegisterFacultyMainActivity$$ViewInjector {
 		((RegisterFacultyMainActivity) target).submitButton = (android.widget.Button) view;
 		// Only submit and the captcha view get listeners here. The slot views get theirs from
 		// showFacultyInfo, and only when both slots are open.
-		view.setOnClickListener(new RegisterFacultyMainActivity$$ViewInjector$1(target));
+		view.setOnClickListener(new SubmitClick(target));
 		view = finder.findById(source, 2131296464);
 		if (view == null) {
 			throw new IllegalStateException(
@@ -60,7 +60,7 @@ public class RegisterFacultyMainActivity$$ViewInjector {
 					"Required view with id '2131296765' for field 'get_captcha' and method 'get_captcha' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		((RegisterFacultyMainActivity) target).captchaButton = (android.widget.Button) view;
-		view.setOnClickListener(new RegisterFacultyMainActivity$$ViewInjector$2(target));
+		view.setOnClickListener(new CaptchaClick(target));
 		view = finder.findById(source, 2131296314);
 		if (view == null) {
 			throw new IllegalStateException(
@@ -96,5 +96,37 @@ public class RegisterFacultyMainActivity$$ViewInjector {
 		((RegisterFacultyMainActivity) target).radioOption2 = null;
 		((RegisterFacultyMainActivity) target).userCardInput = null;
 		((RegisterFacultyMainActivity) target).facultyTime2 = null;
+	}
+
+	/**
+	 * Click handler that submits the registration.
+	 */
+	static class SubmitClick implements View.OnClickListener {
+		private final RegisterFacultyMainActivity activity;
+
+		SubmitClick(RegisterFacultyMainActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(android.view.View view) {
+			activity.submitRegistration();
+		}
+	}
+
+	/**
+	 * Click handler that asks for a captcha.
+	 */
+	static class CaptchaClick implements View.OnClickListener {
+		private final RegisterFacultyMainActivity activity;
+
+		CaptchaClick(RegisterFacultyMainActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(android.view.View view) {
+			activity.requestCaptcha();
+		}
 	}
 }

@@ -6,8 +6,8 @@ import butterknife.ButterKnife;
 
 public class RegisterMainActivity$$ViewInjector {
 	/**
-	 * Each of the three ids is required and throws if absent. The listener suffixes do not follow
-	 * faculty order: $1 opens Two, $2 opens Three, $3 opens One.
+	 * Each of the three ids is required and throws if absent. The views are bound in the order
+	 * wk, qt, nk, which open the second, third and first faculty.
 	 */
 	public static void inject(ButterKnife.Finder finder,
 			final zj.health.zyyy.doctor.activitys.register.RegisterMainActivity target,
@@ -18,19 +18,19 @@ public class RegisterMainActivity$$ViewInjector {
 			throw new IllegalStateException(
 					"Required view with id '2131296767' for method 'fauculty_wk' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		view.setOnClickListener(new RegisterMainActivity$$ViewInjector$1(target));
+		view.setOnClickListener(new FacultyTwoClick(target));
 		view = finder.findById(source, 2131296768);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296768' for method 'fauculty_qt' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		view.setOnClickListener(new RegisterMainActivity$$ViewInjector$2(target));
+		view.setOnClickListener(new FacultyThreeClick(target));
 		view = finder.findById(source, 2131296766);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296766' for method 'fauculty_nk' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		view.setOnClickListener(new RegisterMainActivity$$ViewInjector$3(target));
+		view.setOnClickListener(new FacultyOneClick(target));
 	}
 
 	/**
@@ -38,5 +38,53 @@ public class RegisterMainActivity$$ViewInjector {
 	 */
 	public static void reset(
 			zj.health.zyyy.doctor.activitys.register.RegisterMainActivity target) {
+	}
+
+	/**
+	 * Click handler that opens the second faculty entry.
+	 */
+	static class FacultyTwoClick implements View.OnClickListener {
+		private final RegisterMainActivity activity;
+
+		FacultyTwoClick(RegisterMainActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(android.view.View view) {
+			activity.openFacultyTwo();
+		}
+	}
+
+	/**
+	 * Click handler that opens the third faculty entry.
+	 */
+	static class FacultyThreeClick implements View.OnClickListener {
+		private final RegisterMainActivity activity;
+
+		FacultyThreeClick(RegisterMainActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(android.view.View view) {
+			activity.openFacultyThree();
+		}
+	}
+
+	/**
+	 * Click handler that opens the first faculty entry.
+	 */
+	static class FacultyOneClick implements View.OnClickListener {
+		private final RegisterMainActivity activity;
+
+		FacultyOneClick(RegisterMainActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(android.view.View view) {
+			activity.openFacultyOne();
+		}
 	}
 }

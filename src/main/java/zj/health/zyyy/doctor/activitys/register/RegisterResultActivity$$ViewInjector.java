@@ -33,7 +33,7 @@ public class RegisterResultActivity$$ViewInjector {
 					"Required view with id '2131296274' for field 'submit' and method 'Back' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		((RegisterResultActivity) target).backButton = (android.widget.Button) view;
-		view.setOnClickListener(new RegisterResultActivity$$ViewInjector$1(target));
+		view.setOnClickListener(new GoHomeClick(target));
 		view = finder.findById(source, 2131296769);
 		if (view == null) {
 			throw new IllegalStateException(
@@ -58,5 +58,21 @@ public class RegisterResultActivity$$ViewInjector {
 		((RegisterResultActivity) target).backButton = null;
 		((RegisterResultActivity) target).userTimeView = null;
 		((RegisterResultActivity) target).userDataView = null;
+	}
+
+	/**
+	 * Click handler that goes back to the home screen.
+	 */
+	static class GoHomeClick implements View.OnClickListener {
+		private final RegisterResultActivity activity;
+
+		GoHomeClick(RegisterResultActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(android.view.View view) {
+			activity.goHome();
+		}
 	}
 }
