@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemMyDoctorGroupInfoAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.activitys.disease.model.MyDoctorGroupInfoMain;
+import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupDoctorDeleteTask;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupDoctorExitTask;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupDoctorJSTask;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupInfoMainTask;
@@ -137,8 +140,8 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
         }
         gridAdapter = new GridItemMyDoctorGroupInfoAdapter(this, info.members);
         gridView.setAdapter(gridAdapter);
-        gridView.setOnItemClickListener(new MyDoctorGroupInfoMainActivity$1(this, info));
-        gridView.setOnItemLongClickListener(new MyDoctorGroupInfoMainActivity$2(this, info));
+        gridView.setOnItemClickListener(new MemberClickListener(this, info));
+        gridView.setOnItemLongClickListener(new MemberLongClickListener(this, info));
     }
 
     @SuppressWarnings("unused")
@@ -170,7 +173,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
         if (from == 0) {
             finish();
         } else {
-            ActivityUtils.startActivity(this, MyDoctorGroupActivity.class, new MyDoctorGroupInfoMainActivity$3(this));
+            ActivityUtils.startActivity(this, MyDoctorGroupActivity.class, new ReturnToListOnExit(this));
         }
     }
 
@@ -178,8 +181,105 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
         if (from == 0) {
             finish();
         } else {
-            ActivityUtils.startActivity(this, MyDoctorGroupActivity.class, new MyDoctorGroupInfoMainActivity$4(this));
+            ActivityUtils.startActivity(this, MyDoctorGroupActivity.class, new ReturnToListOnDissolve(this));
         }
     }
 
+    /**
+     * Click handler for the member grid: the "add" cell (id -1), which only the creator sees, opens
+     * the screen that adds doctors to the group.
+     */
+    static class MemberClickListener implements AdapterView.OnItemClickListener {
+        final MyDoctorGroupInfoMainActivity activity;
+        private final MyDoctorGroupInfoMain info;
+
+        MemberClickListener(MyDoctorGroupInfoMainActivity activity, MyDoctorGroupInfoMain info) {
+            this.activity = activity;
+            this.info = info;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            if (((ListItemMyDoctorGroupContactModel) info.members.get(position)).id == -1L) {
+                Intent intent = new Intent(activity, MyDoctorGroupDoctorAddActivity.class);
+                intent.putExtra("id", activity.groupId);
+                activity.startActivity(intent);
+            }
+        }
+    }
+
+    /**
+     * Long-press handler for the member grid. It asks for confirmation before removing one doctor from
+     * the group.
+     */
+    static class MemberLongClickListener implements AdapterView.OnItemLongClickListener {
+        final MyDoctorGroupInfoMainActivity activity;
+        private final MyDoctorGroupInfoMain info;
+
+        MemberLongClickListener(MyDoctorGroupInfoMainActivity activity, MyDoctorGroupInfoMain info) {
+            this.activity = activity;
+            this.info = info;
+        }
+
+        @Override
+        public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, final long id) {
+            // The press is consumed only when a delete dialog is shown. The placeholder entry returns
+            // false.
+            boolean handled = false;
+
+            // the placeholder entry (id -1) cannot be deleted
+            if (((ListItemMyDoctorGroupContactModel)info.members.get(position)).id != -1L) {
+                // deleteId is fixed at long-press time. deletePosition is set only after confirmation,
+                // so a cancelled dialog leaves the previous position unchanged.
+                activity.deleteId = ((ListItemMyDoctorGroupContactModel)info.members.get(position)).id;
+                activity.longClickDialog = DialogHelper.createDialog(activity, activity.getString(R.string.format_dialog_group_delete_member, new Object[] { ((ListItemMyDoctorGroupContactModel)info.members.get(position)).name }), new DialogInterface.OnClickListener()
+                {
+                    public void onClick(DialogInterface dialog, int which)
+                    {
+                        activity.deletePosition = position;
+                        // The request uses the group id held by the activity and the id just captured
+                        // from the pressed row.
+                        new MyDoctorGroupDoctorDeleteTask(activity, activity).setGroupId(activity.groupId).setDoctorId(activity.deleteId).request();
+                    }
+                });
+                activity.longClickDialog.show();
+                handled = true;
+            }
+            return handled;
+        }
+    }
+
+    /**
+     * Back to the group list once the group is left: the screens above that list are closed and it
+     * reloads.
+     */
+    static class ReturnToListOnExit implements ActivityUtils.InitIntent {
+        final MyDoctorGroupInfoMainActivity activity;
+
+        ReturnToListOnExit(MyDoctorGroupInfoMainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void init(Intent intent) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        }
+    }
+
+    /**
+     * Back to the group list once the group is dissolved: the screens above that list are closed and it
+     * reloads.
+     */
+    static class ReturnToListOnDissolve implements ActivityUtils.InitIntent {
+        final MyDoctorGroupInfoMainActivity activity;
+
+        ReturnToListOnDissolve(MyDoctorGroupInfoMainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void init(Intent intent) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        }
+    }
 }
