@@ -18,19 +18,19 @@ public class RegisterFacultyMainActivity$$ViewInjector {
 			throw new IllegalStateException(
 					"Required view with id '2131296313' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		((RegisterFacultyMainActivity) target).radioOption1 = (android.widget.RadioButton) view;
+		target.radioOption1 = (android.widget.RadioButton) view;
 		view = finder.findById(source, 2131296762);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296762' for field 'faculty_time_1' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		((RegisterFacultyMainActivity) target).facultyTime1 = (android.widget.TextView) view;
+		target.facultyTime1 = (android.widget.TextView) view;
 		view = finder.findById(source, 2131296764);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296764' for field 'captcha' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		((RegisterFacultyMainActivity) target).captchaInput = (android.widget.EditText) view;
+		target.captchaInput = (android.widget.EditText) view;
 		// The same id is bound as the back button in RegisterResultActivity, against that
 		// activity's own source.
 		view = finder.findById(source, 2131296274);
@@ -38,7 +38,7 @@ public class RegisterFacultyMainActivity$$ViewInjector {
 			throw new IllegalStateException(
 					"Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		((RegisterFacultyMainActivity) target).submitButton = (android.widget.Button) view;
+		target.submitButton = (android.widget.Button) view;
 		// Only submit and the captcha view get listeners here. The slot views get theirs from
 		// showFacultyInfo, and only when both slots are open.
 		view.setOnClickListener(new SubmitClick(target));
@@ -47,38 +47,38 @@ public class RegisterFacultyMainActivity$$ViewInjector {
 			throw new IllegalStateException(
 					"Required view with id '2131296464' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		((RegisterFacultyMainActivity) target).phoneInput = (android.widget.EditText) view;
+		target.phoneInput = (android.widget.EditText) view;
 		view = finder.findById(source, 2131296327);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296327' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		((RegisterFacultyMainActivity) target).userNameInput = (android.widget.EditText) view;
+		target.userNameInput = (android.widget.EditText) view;
 		view = finder.findById(source, 2131296765);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296765' for field 'get_captcha' and method 'get_captcha' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		((RegisterFacultyMainActivity) target).captchaButton = (android.widget.Button) view;
+		target.captchaButton = (android.widget.Button) view;
 		view.setOnClickListener(new CaptchaClick(target));
 		view = finder.findById(source, 2131296314);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296314' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		((RegisterFacultyMainActivity) target).radioOption2 = (android.widget.RadioButton) view;
+		target.radioOption2 = (android.widget.RadioButton) view;
 		view = finder.findById(source, 2131296625);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296625' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		((RegisterFacultyMainActivity) target).userCardInput = (android.widget.EditText) view;
+		target.userCardInput = (android.widget.EditText) view;
 		view = finder.findById(source, 2131296763);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296763' for field 'faculty_time_2' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		((RegisterFacultyMainActivity) target).facultyTime2 = (android.widget.TextView) view;
+		target.facultyTime2 = (android.widget.TextView) view;
 	}
 
 	/**
@@ -86,16 +86,16 @@ public class RegisterFacultyMainActivity$$ViewInjector {
 	 */
 	public static void reset(
 			zj.health.zyyy.doctor.activitys.register.RegisterFacultyMainActivity target) {
-		((RegisterFacultyMainActivity) target).radioOption1 = null;
-		((RegisterFacultyMainActivity) target).facultyTime1 = null;
-		((RegisterFacultyMainActivity) target).captchaInput = null;
-		((RegisterFacultyMainActivity) target).submitButton = null;
-		((RegisterFacultyMainActivity) target).phoneInput = null;
-		((RegisterFacultyMainActivity) target).userNameInput = null;
-		((RegisterFacultyMainActivity) target).captchaButton = null;
-		((RegisterFacultyMainActivity) target).radioOption2 = null;
-		((RegisterFacultyMainActivity) target).userCardInput = null;
-		((RegisterFacultyMainActivity) target).facultyTime2 = null;
+		target.radioOption1 = null;
+		target.facultyTime1 = null;
+		target.captchaInput = null;
+		target.submitButton = null;
+		target.phoneInput = null;
+		target.userNameInput = null;
+		target.captchaButton = null;
+		target.radioOption2 = null;
+		target.userCardInput = null;
+		target.facultyTime2 = null;
 	}
 
 	/**

@@ -16,24 +16,24 @@ public class RegisterResultActivity$$ExtraInjector {
 			throw new IllegalStateException(
 					"Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
 		}
-		((RegisterResultActivity) target).resultName = (java.lang.String) value;
+		target.resultName = (java.lang.String) value;
 		value = finder.getExtra(source, "date");
 		if (value == null) {
 			throw new IllegalStateException(
 					"Required extra with key 'date' for field 'date' was not found. If this extra is optional add '@Optional' annotation.");
 		}
-		((RegisterResultActivity) target).resultDate = (java.lang.String) value;
+		target.resultDate = (java.lang.String) value;
 		value = finder.getExtra(source, "card");
 		if (value == null) {
 			throw new IllegalStateException(
 					"Required extra with key 'card' for field 'card' was not found. If this extra is optional add '@Optional' annotation.");
 		}
-		((RegisterResultActivity) target).resultCard = (java.lang.String) value;
+		target.resultCard = (java.lang.String) value;
 		value = finder.getExtra(source, "time");
 		if (value == null) {
 			throw new IllegalStateException(
 					"Required extra with key 'time' for field 'time' was not found. If this extra is optional add '@Optional' annotation.");
 		}
-		((RegisterResultActivity) target).resultTime = (java.lang.String) value;
+		target.resultTime = (java.lang.String) value;
 	}
 }

@@ -24,9 +24,9 @@ final class RegisterResultActivity$$Icicle {
     if (state == null) {
       return;
     }
-    target.resultName = (java.lang.String) state.getString(BASE_KEY + "name");
-    target.resultDate = (java.lang.String) state.getString(BASE_KEY + "date");
-    target.resultCard = (java.lang.String) state.getString(BASE_KEY + "card");
-    target.resultTime = (java.lang.String) state.getString(BASE_KEY + "time");
+    target.resultName = state.getString(BASE_KEY + "name");
+    target.resultDate = state.getString(BASE_KEY + "date");
+    target.resultCard = state.getString(BASE_KEY + "card");
+    target.resultTime = state.getString(BASE_KEY + "time");
   }
 }

@@ -18,13 +18,13 @@ public class RegisterResultActivity$$ViewInjector {
 			throw new IllegalStateException(
 					"Required view with id '2131296327' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		((RegisterResultActivity) target).userNameView = (android.widget.TextView) view;
+		target.userNameView = (android.widget.TextView) view;
 		view = finder.findById(source, 2131296625);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296625' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		((RegisterResultActivity) target).userCardView = (android.widget.TextView) view;
+		target.userCardView = (android.widget.TextView) view;
 		// The same id is the submit button in RegisterFacultyMainActivity; here the field is named
 		// backButton.
 		view = finder.findById(source, 2131296274);
@@ -32,20 +32,20 @@ public class RegisterResultActivity$$ViewInjector {
 			throw new IllegalStateException(
 					"Required view with id '2131296274' for field 'submit' and method 'Back' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		((RegisterResultActivity) target).backButton = (android.widget.Button) view;
+		target.backButton = (android.widget.Button) view;
 		view.setOnClickListener(new GoHomeClick(target));
 		view = finder.findById(source, 2131296769);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296769' for field 'user_time' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		((RegisterResultActivity) target).userTimeView = (android.widget.TextView) view;
+		target.userTimeView = (android.widget.TextView) view;
 		view = finder.findById(source, 2131296770);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131296770' for field 'user_data' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		((RegisterResultActivity) target).userDataView = (android.widget.TextView) view;
+		target.userDataView = (android.widget.TextView) view;
 	}
 
 	/**
@@ -53,11 +53,11 @@ public class RegisterResultActivity$$ViewInjector {
 	 */
 	public static void reset(
 			zj.health.zyyy.doctor.activitys.register.RegisterResultActivity target) {
-		((RegisterResultActivity) target).userNameView = null;
-		((RegisterResultActivity) target).userCardView = null;
-		((RegisterResultActivity) target).backButton = null;
-		((RegisterResultActivity) target).userTimeView = null;
-		((RegisterResultActivity) target).userDataView = null;
+		target.userNameView = null;
+		target.userCardView = null;
+		target.backButton = null;
+		target.userTimeView = null;
+		target.userDataView = null;
 	}
 
 	/**
