@@ -1,6 +1,5 @@
 package zj.health.zyyy.doctor.activitys.check;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -52,7 +51,7 @@ public class JcdDetailMainActivity extends BaseActivity
     private void fillViews()
     {
         // The id is turned into text here, so a numeric id shows as its decimal form.
-        examinationId.setText(new StringBuilder().append(this.model.id).toString());
+        examinationId.setText(String.valueOf(this.model.id));
         itemName.setText(model.itemName);
         checkDate.setText(model.checkDate);
         result.setText(model.result);
@@ -67,8 +66,7 @@ public class JcdDetailMainActivity extends BaseActivity
     {
         if (saveInstanceState == null)
         {
-            Intent localIntent = getIntent();
-            this.model = (JcdModel) localIntent.getSerializableExtra("model");
+            this.model = (JcdModel) getIntent().getSerializableExtra("model");
         }
         else
         {

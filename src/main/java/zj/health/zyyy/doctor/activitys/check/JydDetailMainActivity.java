@@ -1,6 +1,5 @@
 package zj.health.zyyy.doctor.activitys.check;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -64,8 +63,7 @@ public class JydDetailMainActivity extends BaseActivity
     {
         if (saveInstanceState == null)
         {
-            Intent localIntent = getIntent();
-            this.model = (JydModel) localIntent.getSerializableExtra("model");
+            this.model = (JydModel) getIntent().getSerializableExtra("model");
         }
         else
         {

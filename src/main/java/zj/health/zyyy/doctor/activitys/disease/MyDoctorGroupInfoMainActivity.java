@@ -232,7 +232,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
                 // deleteId is fixed at long-press time. deletePosition is set only after confirmation,
                 // so a cancelled dialog leaves the previous position unchanged.
                 activity.deleteId = ((ListItemMyDoctorGroupContactModel)info.members.get(position)).id;
-                activity.longClickDialog = DialogHelper.createDialog(activity, activity.getString(R.string.format_dialog_group_delete_member, new Object[] { ((ListItemMyDoctorGroupContactModel)info.members.get(position)).name }), new DialogInterface.OnClickListener()
+                activity.longClickDialog = DialogHelper.createDialog(activity, activity.getString(R.string.format_dialog_group_delete_member, ((ListItemMyDoctorGroupContactModel)info.members.get(position)).name), new DialogInterface.OnClickListener()
                 {
                     public void onClick(DialogInterface dialog, int which)
                     {

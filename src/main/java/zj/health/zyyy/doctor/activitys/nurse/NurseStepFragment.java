@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
@@ -78,14 +77,13 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
 		listView.setAdapter(adapter);
 		// position indexes this list directly. It must hold NurseStepDAO elements in adapter
 		// order, or the cast below throws ClassCastException.
-		final List mList = arrayList;
 		
 		// 每条的点击事件，跳转到对应的护理步骤的表单页面
 		listView.setOnItemClickListener(new OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				NurseStepDAO dao = (NurseStepDAO) mList.get(position);
+				NurseStepDAO dao = (NurseStepDAO) arrayList.get(position);
 				FormSelectorActivity.start(getActivity(), dao.getStepId(), dao.getFormId());
 			}
 		});

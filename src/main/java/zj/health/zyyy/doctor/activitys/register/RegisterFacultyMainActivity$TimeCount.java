@@ -28,6 +28,6 @@ class RegisterFacultyMainActivity$TimeCount extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         activity.captchaButton.setEnabled(false);
         // Integer division truncates, e.g. 59400 ms left shows 59.
-        activity.captchaButton.setText(new StringBuilder().append(activity.getString(R.string.btn_captcha_countdown)).append("(").append(millisUntilFinished/1000).append(")").toString());
+        activity.captchaButton.setText(activity.getString(R.string.btn_captcha_countdown) + "(" + millisUntilFinished/1000 + ")");
     }
 }
