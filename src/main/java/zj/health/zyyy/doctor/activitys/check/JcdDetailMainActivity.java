@@ -59,7 +59,7 @@ public class JcdDetailMainActivity extends BaseActivity
     }
 	
 	/**
-	 * A fresh start reads the "model" extra. A recreated activity relies on BI restoring the
+	 * A fresh start reads the "model" extra. A recreated activity relies on InstanceStateHelper restoring the
 	 * fields saved in onSaveInstanceState.
 	 */
 	private void loadModel(Bundle saveInstanceState)
