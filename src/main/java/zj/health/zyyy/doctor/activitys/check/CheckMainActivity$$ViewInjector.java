@@ -34,7 +34,7 @@ public class CheckMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296623' for field 'action_1' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.action1Button = (Button) view;
+    target.jydTabButton = (Button) view;
     view = finder.findById(source, 2131296327);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296327' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
@@ -44,7 +44,7 @@ public class CheckMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296624' for field 'action_2' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.action2Button = (Button) view;
+    target.jcdTabButton = (Button) view;
     view = finder.findById(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
@@ -71,9 +71,9 @@ public class CheckMainActivity$$ViewInjector {
    */
   public static void reset(CheckMainActivity target) {
     target.cameraButton = null;
-    target.action1Button = null;
+    target.jydTabButton = null;
     target.userNameInput = null;
-    target.action2Button = null;
+    target.jcdTabButton = null;
     target.submitButton = null;
     target.userCardInput = null;
   }

@@ -32,10 +32,10 @@ public class CheckMainActivity extends BaseLoadingActivity implements View.OnCli
     Button    cameraButton;
 
     @InjectView(R.id.action_1)
-    Button    action1Button;
+    Button    jydTabButton;
 
     @InjectView(R.id.action_2)
-    Button    action2Button;
+    Button    jcdTabButton;
 
     @InjectView(R.id.submit)
     Button    submitButton;
@@ -89,11 +89,11 @@ public class CheckMainActivity extends BaseLoadingActivity implements View.OnCli
 
     private void initTabs()
     {
-        action1Button.setOnClickListener(this);
-        action2Button.setOnClickListener(this);
+        jydTabButton.setOnClickListener(this);
+        jcdTabButton.setOnClickListener(this);
 
         // A fresh screen starts on action_1, so queries and scans default to the first kind.
-        action1Button.setSelected(true);
+        jydTabButton.setSelected(true);
     }
 
     /**
@@ -103,7 +103,7 @@ public class CheckMainActivity extends BaseLoadingActivity implements View.OnCli
     public void openScanner()
     {
         Intent intent = new Intent(this, BarCodeActivity.class);
-        if (action1Button.isSelected())
+        if (jydTabButton.isSelected())
         {
             intent.putExtra("type", 1);
         }
@@ -157,7 +157,7 @@ public class CheckMainActivity extends BaseLoadingActivity implements View.OnCli
      */
     private void doQuery()
     {
-        if (action1Button.isSelected())
+        if (jydTabButton.isSelected())
         {
             new JydDetailTask(this, this).setParams(userNameInput.getText().toString(), userCardInput.getText().toString()).request();
         }
@@ -177,12 +177,12 @@ public class CheckMainActivity extends BaseLoadingActivity implements View.OnCli
         switch (v.getId())
         {
             case R.id.action_1:
-                action1Button.setSelected(true);
-                action2Button.setSelected(false);
+                jydTabButton.setSelected(true);
+                jcdTabButton.setSelected(false);
                 break;
             case R.id.action_2:
-                action1Button.setSelected(false);
-                action2Button.setSelected(true);
+                jydTabButton.setSelected(false);
+                jcdTabButton.setSelected(true);
                 break;
         }
     }
