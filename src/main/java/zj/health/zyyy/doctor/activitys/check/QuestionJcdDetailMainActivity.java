@@ -14,12 +14,12 @@ import zj.health.zyyy.doctor.activitys.check.task.QuestionJcdDetailTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
 /**
- * Loads a report for questionId through QuestionJcdDetailTask and shows it when the task calls
+ * Loads a report for reportId through QuestionJcdDetailTask and shows it when the task calls
  * showDetail.
  */
 public class QuestionJcdDetailMainActivity extends BaseLoadingActivity
 {
-    String            questionId;
+    String            reportId;
 
     @InjectView(R.id.examination_id)
     TextView          examinationId;
@@ -43,8 +43,8 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity
         setContentView(R.layout.activity_jcd_detail_main);
         ViewBinder.inject(this);
 
-        // Restores questionId and the other saved fields. It must run before loadDetail, which
-        // sends questionId.
+        // Restores reportId and the other saved fields. It must run before loadDetail, which
+        // sends reportId.
         restoreState(savedInstanceState);
 
         (new HeaderView(this)).setTitle(R.string.check_title);
@@ -55,7 +55,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity
 
     private void loadDetail()
     {
-        new QuestionJcdDetailTask(this, this).setId(this.questionId).request();
+        new QuestionJcdDetailTask(this, this).setId(this.reportId).request();
     }
 
     private void restoreState(Bundle savedInstanceState)
