@@ -18,7 +18,7 @@ public class RegisterFacultyMainActivity$$ViewInjector {
 			throw new IllegalStateException(
 					"Required view with id '2131296313' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		target.radioOption1 = (android.widget.RadioButton) view;
+		target.maleRadio = (android.widget.RadioButton) view;
 		view = finder.findById(source, 2131296762);
 		if (view == null) {
 			throw new IllegalStateException(
@@ -66,7 +66,7 @@ public class RegisterFacultyMainActivity$$ViewInjector {
 			throw new IllegalStateException(
 					"Required view with id '2131296314' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		target.radioOption2 = (android.widget.RadioButton) view;
+		target.femaleRadio = (android.widget.RadioButton) view;
 		view = finder.findById(source, 2131296625);
 		if (view == null) {
 			throw new IllegalStateException(
@@ -86,14 +86,14 @@ public class RegisterFacultyMainActivity$$ViewInjector {
 	 */
 	public static void reset(
 			zj.health.zyyy.doctor.activitys.register.RegisterFacultyMainActivity target) {
-		target.radioOption1 = null;
+		target.maleRadio = null;
 		target.facultyTime1 = null;
 		target.captchaInput = null;
 		target.submitButton = null;
 		target.phoneInput = null;
 		target.userNameInput = null;
 		target.captchaButton = null;
-		target.radioOption2 = null;
+		target.femaleRadio = null;
 		target.userCardInput = null;
 		target.facultyTime2 = null;
 	}

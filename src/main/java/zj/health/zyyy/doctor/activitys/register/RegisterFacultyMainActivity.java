@@ -30,7 +30,7 @@ import zj.health.zyyy.doctor.util.ValidUtils;
  */
 public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 		View.OnClickListener {
-	RadioButton radioOption1;
+	RadioButton maleRadio;
 
 	TextView facultyTime1;
 
@@ -44,7 +44,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 
 	Button captchaButton;
 
-    RadioButton radioOption2;
+    RadioButton femaleRadio;
 
 	EditText userCardInput;
 
@@ -164,13 +164,13 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 	}
 
 	private void sendRegistration() {
-		// Sends "2" only when the second slot is selected and "1" in every other state. The radio
-		// value follows the same rule with radioOption2.
-		String weekday = facultyTime2.isSelected() ? "2": "1";
-		String radio = radioOption2.isChecked() ? "2" : "1";
-		new RegisterFacultySubmitTask(this, this).setParams(facultyId, weekday,
+		// Sends "2" only when the second slot is selected and "1" in every other state. The sex
+		// value follows the same rule with femaleRadio.
+		String timeType = facultyTime2.isSelected() ? "2": "1";
+		String sex = femaleRadio.isChecked() ? "2" : "1";
+		new RegisterFacultySubmitTask(this, this).setParams(facultyId, timeType,
 				userNameInput.getText().toString(),
-				radio,
+				sex,
 				userCardInput.getText().toString(),
 				phoneInput.getText().toString(),
 				captchaInput.getText().toString())
@@ -239,7 +239,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 		}
 	}
 
-    public void onCaptchaSent(String msg) {
+    public void onCaptchaSent(String phone) {
         Toaster.show(this, R.string.tip_captcha_sent);
         captchaTimer.start();
     }

@@ -45,7 +45,7 @@ public class RegisterResultActivity$$ViewInjector {
 			throw new IllegalStateException(
 					"Required view with id '2131296770' for field 'user_data' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		target.userDataView = (android.widget.TextView) view;
+		target.userDateView = (android.widget.TextView) view;
 	}
 
 	/**
@@ -57,7 +57,7 @@ public class RegisterResultActivity$$ViewInjector {
 		target.userCardView = null;
 		target.backButton = null;
 		target.userTimeView = null;
-		target.userDataView = null;
+		target.userDateView = null;
 	}
 
 	/**

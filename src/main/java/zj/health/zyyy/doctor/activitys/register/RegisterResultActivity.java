@@ -23,7 +23,7 @@ public class RegisterResultActivity extends BaseActivity {
 	
 	TextView userTimeView;
 	
-	TextView userDataView;
+	TextView userDateView;
 
 	
 	String resultName;
@@ -53,7 +53,7 @@ public class RegisterResultActivity extends BaseActivity {
 	private void showResult() {
 		userNameView.setText(resultName);
 		userCardView.setText(resultCard);
-		userDataView.setText(resultDate);
+		userDateView.setText(resultDate);
 		userTimeView.setText(resultTime);
 	}
 
