@@ -41,8 +41,8 @@ public class MyDoctorGroupFragment extends PagedItemFragment {
     }
 
     @Override
-    protected ItemListFragment createItemFragment(int page) {
-        // The page argument is not used; the superclass always receives the same fixed value.
+    protected ItemListFragment createItemFragment(int emptyTextId) {
+        // The argument is not used; the superclass always receives the same fixed value.
         return super.createItemFragment(R.string.my_doctor_group_empty);
     }
 

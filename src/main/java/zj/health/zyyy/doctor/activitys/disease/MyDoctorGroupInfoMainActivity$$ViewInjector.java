@@ -19,8 +19,8 @@ public class MyDoctorGroupInfoMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296266' for field 'create' and method 'create' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.createButton = (Button) view;
-    // The create button has one handler. The flag decides at click time which dialog it opens.
+    target.quitButton = (Button) view;
+    // The quit button has one handler. The flag decides at click time which dialog it opens.
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(
@@ -59,7 +59,7 @@ public class MyDoctorGroupInfoMainActivity$$ViewInjector {
    * Only the three stored fields are cleared. Listeners set during inject remain on their views.
    */
   public static void reset(zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupInfoMainActivity target) {
-    target.createButton = null;
+    target.quitButton = null;
     target.gridView = null;
     target.titleView = null;
   }

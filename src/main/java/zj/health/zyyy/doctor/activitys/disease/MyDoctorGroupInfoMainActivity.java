@@ -35,7 +35,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
 
     TextView titleView;
     ScrollGridView gridView;
-    Button createButton;
+    Button quitButton;
 
     private ArrayList contacts = new ArrayList();
     private GridItemMyDoctorGroupInfoAdapter gridAdapter;
@@ -58,7 +58,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
         loadArguments(savedInstanceState);
         // The action button stays invisible until showInfo has set flag. This keeps showQuitDialog
         // from choosing a dialog before the data has arrived.
-        ViewUtils.setInvisible(createButton, true);
+        ViewUtils.setInvisible(quitButton, true);
         titleView.setText(groupName);
         loadInfo();
         // Both dialogs share this activity as their click listener. onClick tells them apart by
@@ -124,7 +124,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
 
     @SuppressWarnings("unused")
     public void showInfo(final MyDoctorGroupInfoMain info) {
-        ViewUtils.setInvisible(createButton, false);
+        ViewUtils.setInvisible(quitButton, false);
         // contacts and info.members are now the same list. The placeholder appended below and the
         // removals in onMemberRemoved therefore also change what the grid adapter shows.
         contacts = info.members;
@@ -132,11 +132,11 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
         if ("1".equals(info.flag)) {
             // placeholder entry with id -1 at the end of the grid
             contacts.add(new ListItemMyDoctorGroupContactModel(-1L));
-            createButton.setBackgroundResource(R.drawable.bg_header_right_button);
-            createButton.setText(R.string.btn_group_dissolve);
+            quitButton.setBackgroundResource(R.drawable.bg_header_right_button);
+            quitButton.setText(R.string.btn_group_dissolve);
         } else if ("2".equals(info.flag)) {
-            createButton.setBackgroundResource(R.drawable.bg_header_right_button);
-            createButton.setText(R.string.btn_group_exit);
+            quitButton.setBackgroundResource(R.drawable.bg_header_right_button);
+            quitButton.setText(R.string.btn_group_exit);
         }
         gridAdapter = new GridItemMyDoctorGroupInfoAdapter(this, info.members);
         gridView.setAdapter(gridAdapter);
