@@ -61,11 +61,11 @@ public class CheckMainActivity extends BaseLoadingActivity implements View.OnCli
                                              }
                                          }
 
-                                         public void beforeTextChanged(CharSequence charsequence, int i, int j, int k)
+                                         public void beforeTextChanged(CharSequence s, int start, int count, int after)
                                          {
                                          }
 
-                                         public void onTextChanged(CharSequence charsequence, int i, int j, int k)
+                                         public void onTextChanged(CharSequence s, int start, int before, int count)
                                          {
                                          }
 
