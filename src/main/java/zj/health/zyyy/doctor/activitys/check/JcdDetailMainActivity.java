@@ -1,6 +1,5 @@
 package zj.health.zyyy.doctor.activitys.check;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -38,7 +37,7 @@ public class JcdDetailMainActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2130903154);
+        setContentView(R.layout.activity_jcd_detail_main);
         ViewBinder.inject(this);
 
         // The model must be loaded before fillViews, which reads it without a null check.
@@ -52,7 +51,7 @@ public class JcdDetailMainActivity extends BaseActivity
     private void fillViews()
     {
         // The id is turned into text here, so a numeric id shows as its decimal form.
-        examinationId.setText(new StringBuilder().append(this.model.id).toString());
+        examinationId.setText(String.valueOf(this.model.id));
         itemName.setText(model.itemName);
         checkDate.setText(model.checkDate);
         result.setText(model.result);
@@ -60,15 +59,14 @@ public class JcdDetailMainActivity extends BaseActivity
     }
 	
 	/**
-	 * A fresh start reads the "model" extra. A recreated activity relies on BI restoring the
+	 * A fresh start reads the "model" extra. A recreated activity relies on InstanceStateHelper restoring the
 	 * fields saved in onSaveInstanceState.
 	 */
 	private void loadModel(Bundle saveInstanceState)
     {
         if (saveInstanceState == null)
         {
-            Intent localIntent = getIntent();
-            this.model = (JcdModel) localIntent.getSerializableExtra("model");
+            this.model = (JcdModel) getIntent().getSerializableExtra("model");
         }
         else
         {

@@ -1,6 +1,5 @@
 package zj.health.zyyy.doctor.activitys.check;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -57,15 +56,14 @@ public class JydDetailMainActivity extends BaseActivity
     }
 
     /**
-     * A fresh start reads the "model" extra. A recreated activity relies on BI restoring the
+     * A fresh start reads the "model" extra. A recreated activity relies on InstanceStateHelper restoring the
      * fields saved in onSaveInstanceState.
      */
     private void loadModel(Bundle saveInstanceState)
     {
         if (saveInstanceState == null)
         {
-            Intent localIntent = getIntent();
-            this.model = (JydModel) localIntent.getSerializableExtra("model");
+            this.model = (JydModel) getIntent().getSerializableExtra("model");
         }
         else
         {

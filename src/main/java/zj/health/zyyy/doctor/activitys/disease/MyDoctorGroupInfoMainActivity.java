@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -11,9 +13,11 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemMyDoctorGroupInfoAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.activitys.disease.model.MyDoctorGroupInfoMain;
+import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupDoctorDeleteTask;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupDoctorExitTask;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupDoctorJSTask;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupInfoMainTask;
@@ -31,7 +35,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
 
     TextView titleView;
     ScrollGridView gridView;
-    Button createButton;
+    Button quitButton;
 
     private ArrayList contacts = new ArrayList();
     private GridItemMyDoctorGroupInfoAdapter gridAdapter;
@@ -48,13 +52,13 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903132);
+        setContentView(R.layout.activity_my_doctor_group_info_main);
         // Views are injected before titleView is used and before arguments are read.
         ViewBinder.inject(this);
         loadArguments(savedInstanceState);
         // The action button stays invisible until showInfo has set flag. This keeps showQuitDialog
         // from choosing a dialog before the data has arrived.
-        ViewUtils.setInvisible(createButton, true);
+        ViewUtils.setInvisible(quitButton, true);
         titleView.setText(groupName);
         loadInfo();
         // Both dialogs share this activity as their click listener. onClick tells them apart by
@@ -63,8 +67,8 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
     }
 
     private void createDialogs() {
-        exitDialog = DialogHelper.createDialog(this, getString(2131231291), this);
-        dissolveDialog = DialogHelper.createDialog(this, getString(2131231292), this);
+        exitDialog = DialogHelper.createDialog(this, getString(R.string.dialog_group_exit), this);
+        dissolveDialog = DialogHelper.createDialog(this, getString(R.string.dialog_group_dissolve), this);
     }
 
     private void loadArguments(Bundle savedInstanceState) {
@@ -120,7 +124,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
 
     @SuppressWarnings("unused")
     public void showInfo(final MyDoctorGroupInfoMain info) {
-        ViewUtils.setInvisible(createButton, false);
+        ViewUtils.setInvisible(quitButton, false);
         // contacts and info.members are now the same list. The placeholder appended below and the
         // removals in onMemberRemoved therefore also change what the grid adapter shows.
         contacts = info.members;
@@ -128,16 +132,16 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
         if ("1".equals(info.flag)) {
             // placeholder entry with id -1 at the end of the grid
             contacts.add(new ListItemMyDoctorGroupContactModel(-1L));
-            createButton.setBackgroundResource(2130837698);
-            createButton.setText(2131231282);
+            quitButton.setBackgroundResource(R.drawable.bg_header_right_button);
+            quitButton.setText(R.string.btn_group_dissolve);
         } else if ("2".equals(info.flag)) {
-            createButton.setBackgroundResource(2130837698);
-            createButton.setText(2131231281);
+            quitButton.setBackgroundResource(R.drawable.bg_header_right_button);
+            quitButton.setText(R.string.btn_group_exit);
         }
         gridAdapter = new GridItemMyDoctorGroupInfoAdapter(this, info.members);
         gridView.setAdapter(gridAdapter);
-        gridView.setOnItemClickListener(new MyDoctorGroupInfoMainActivity$1(this, info));
-        gridView.setOnItemLongClickListener(new MyDoctorGroupInfoMainActivity$2(this, info));
+        gridView.setOnItemClickListener(new MemberClickListener(this, info));
+        gridView.setOnItemLongClickListener(new MemberLongClickListener(this, info));
     }
 
     @SuppressWarnings("unused")
@@ -169,7 +173,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
         if (from == 0) {
             finish();
         } else {
-            ActivityUtils.startActivity(this, MyDoctorGroupActivity.class, new MyDoctorGroupInfoMainActivity$3(this));
+            ActivityUtils.startActivity(this, MyDoctorGroupActivity.class, new ReturnToListOnExit(this));
         }
     }
 
@@ -177,8 +181,105 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
         if (from == 0) {
             finish();
         } else {
-            ActivityUtils.startActivity(this, MyDoctorGroupActivity.class, new MyDoctorGroupInfoMainActivity$4(this));
+            ActivityUtils.startActivity(this, MyDoctorGroupActivity.class, new ReturnToListOnDissolve(this));
         }
     }
 
+    /**
+     * Click handler for the member grid: the "add" cell (id -1), which only the creator sees, opens
+     * the screen that adds doctors to the group.
+     */
+    static class MemberClickListener implements AdapterView.OnItemClickListener {
+        final MyDoctorGroupInfoMainActivity activity;
+        private final MyDoctorGroupInfoMain info;
+
+        MemberClickListener(MyDoctorGroupInfoMainActivity activity, MyDoctorGroupInfoMain info) {
+            this.activity = activity;
+            this.info = info;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            if (((ListItemMyDoctorGroupContactModel) info.members.get(position)).id == -1L) {
+                Intent intent = new Intent(activity, MyDoctorGroupDoctorAddActivity.class);
+                intent.putExtra("id", activity.groupId);
+                activity.startActivity(intent);
+            }
+        }
+    }
+
+    /**
+     * Long-press handler for the member grid. It asks for confirmation before removing one doctor from
+     * the group.
+     */
+    static class MemberLongClickListener implements AdapterView.OnItemLongClickListener {
+        final MyDoctorGroupInfoMainActivity activity;
+        private final MyDoctorGroupInfoMain info;
+
+        MemberLongClickListener(MyDoctorGroupInfoMainActivity activity, MyDoctorGroupInfoMain info) {
+            this.activity = activity;
+            this.info = info;
+        }
+
+        @Override
+        public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, final long id) {
+            // The press is consumed only when a delete dialog is shown. The placeholder entry returns
+            // false.
+            boolean handled = false;
+
+            // the placeholder entry (id -1) cannot be deleted
+            if (((ListItemMyDoctorGroupContactModel)info.members.get(position)).id != -1L) {
+                // deleteId is fixed at long-press time. deletePosition is set only after confirmation,
+                // so a cancelled dialog leaves the previous position unchanged.
+                activity.deleteId = ((ListItemMyDoctorGroupContactModel)info.members.get(position)).id;
+                activity.longClickDialog = DialogHelper.createDialog(activity, activity.getString(R.string.format_dialog_group_delete_member, ((ListItemMyDoctorGroupContactModel)info.members.get(position)).name), new DialogInterface.OnClickListener()
+                {
+                    public void onClick(DialogInterface dialog, int which)
+                    {
+                        activity.deletePosition = position;
+                        // The request uses the group id held by the activity and the id just captured
+                        // from the pressed row.
+                        new MyDoctorGroupDoctorDeleteTask(activity, activity).setGroupId(activity.groupId).setDoctorId(activity.deleteId).request();
+                    }
+                });
+                activity.longClickDialog.show();
+                handled = true;
+            }
+            return handled;
+        }
+    }
+
+    /**
+     * Back to the group list once the group is left: the screens above that list are closed and it
+     * reloads.
+     */
+    static class ReturnToListOnExit implements ActivityUtils.InitIntent {
+        final MyDoctorGroupInfoMainActivity activity;
+
+        ReturnToListOnExit(MyDoctorGroupInfoMainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void init(Intent intent) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        }
+    }
+
+    /**
+     * Back to the group list once the group is dissolved: the screens above that list are closed and it
+     * reloads.
+     */
+    static class ReturnToListOnDissolve implements ActivityUtils.InitIntent {
+        final MyDoctorGroupInfoMainActivity activity;
+
+        ReturnToListOnDissolve(MyDoctorGroupInfoMainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void init(Intent intent) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        }
+    }
 }

@@ -30,7 +30,7 @@ import zj.health.zyyy.doctor.util.ValidUtils;
  */
 public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 		View.OnClickListener {
-	RadioButton radioOption1;
+	RadioButton maleRadio;
 
 	TextView facultyTime1;
 
@@ -44,7 +44,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 
 	Button captchaButton;
 
-    RadioButton radioOption2;
+    RadioButton femaleRadio;
 
 	EditText userCardInput;
 
@@ -58,7 +58,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903205);
+		setContentView(R.layout.activity_register_faculty_main);
 		// Binding must come before loadFacultyInfo, which attaches watchers to the bound input
 		// fields.
 		ViewBinder.inject(this);
@@ -141,7 +141,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 	 */
 	public void requestCaptcha() {
 		if (!ValidUtils.isPhoneNumber(phoneInput.getText().toString())) {
-			Toaster.show(this, 2131230877);
+			Toaster.show(this, R.string.error_phone_format);
 			return;
 		}
 		sendCaptchaRequest();
@@ -157,20 +157,20 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 	 */
 	public void submitRegistration() {
 		if (!ValidUtils.isPhoneNumber(phoneInput.getText().toString())) {
-			Toaster.show(this, 2131230877);
+			Toaster.show(this, R.string.error_phone_format);
 			return;
 		}
 		sendRegistration();
 	}
 
 	private void sendRegistration() {
-		// Sends "2" only when the second slot is selected and "1" in every other state. The radio
-		// value follows the same rule with radioOption2.
-		String weekday = facultyTime2.isSelected() ? "2": "1";
-		String radio = radioOption2.isChecked() ? "2" : "1";
-		new RegisterFacultySubmitTask(this, this).setParams(facultyId, weekday,
+		// Sends "2" only when the second slot is selected and "1" in every other state. The sex
+		// value follows the same rule with femaleRadio.
+		String timeType = facultyTime2.isSelected() ? "2": "1";
+		String sex = femaleRadio.isChecked() ? "2" : "1";
+		new RegisterFacultySubmitTask(this, this).setParams(facultyId, timeType,
 				userNameInput.getText().toString(),
-				radio,
+				sex,
 				userCardInput.getText().toString(),
 				phoneInput.getText().toString(),
 				captchaInput.getText().toString())
@@ -182,8 +182,8 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 	 * preselected and both become clickable.
 	 */
 	public void showFacultyInfo(RegisterFacultyModel facultyInfo) {
-		facultyTime1.setText(facultyInfo.time1 + "  "+ getString(2131231010));
-		facultyTime2.setText(facultyInfo.time2 + "  " + getString(2131231011));
+		facultyTime1.setText(facultyInfo.time1 + "  "+ getString(R.string.faculty_time_1_suffix));
+		facultyTime2.setText(facultyInfo.time2 + "  " + getString(R.string.faculty_time_2_suffix));
 		if (!facultyInfo.time1Enabled) {
 			facultyTime1.setEnabled(false);
 			facultyTime2.setSelected(true);
@@ -239,8 +239,8 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 		}
 	}
 
-    public void onCaptchaSent(String msg) {
-        Toaster.show(this, 2131231012);
+    public void onCaptchaSent(String phone) {
+        Toaster.show(this, R.string.tip_captcha_sent);
         captchaTimer.start();
     }
 }
