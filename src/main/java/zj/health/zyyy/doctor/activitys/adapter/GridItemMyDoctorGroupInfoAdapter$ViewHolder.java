@@ -46,7 +46,7 @@ class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends FactoryAdapter$ViewHol
 			// Holders are recycled, so the background is set or cleared on every bind; only the
 			// first cell keeps one.
 			if (position == 0) {
-				avatar.setBackgroundResource(2131492966);
+				avatar.setBackgroundResource(R.color.group_avatar_first_bg);
 			}else{
 				avatar.setBackgroundDrawable(null);
 			}

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -14,7 +15,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 public class GridItemPatientRemarkListAdapter extends FactoryAdapter {
 	@Override
 	protected int getLayoutId() {
-		return 2130903266;
+		return R.layout.grid_item_patient_remark;
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.app.Activity;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.utils.SingleTypeAdapter;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
@@ -15,7 +16,7 @@ public class ListIemCategoryAdapter extends
 	@Override
 	protected int[] getLayoutIds() {
 		// Only one view id, so index 0 passed to setText in bindItem addresses it.
-		return new int[] {2131296588 };
+		return new int[] {R.id.key };
 	}
 
 	/**

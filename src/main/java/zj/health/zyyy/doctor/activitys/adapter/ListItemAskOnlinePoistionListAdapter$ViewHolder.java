@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemPosition;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -26,15 +27,15 @@ class ListItemAskOnlinePoistionListAdapter$ViewHolder extends FactoryAdapter$Vie
     // the third.
     if (position < 3)
     {
-      this.positionText.setBackgroundResource(2130837733);
+      this.positionText.setBackgroundResource(R.drawable.bg_position_1);
     }
     else if ((position > 2) && (position < 6))
     {
-      this.positionText.setBackgroundResource(2130837734);
+      this.positionText.setBackgroundResource(R.drawable.bg_position_2);
     }
     else
     {
-      this.positionText.setBackgroundResource(2130837735);
+      this.positionText.setBackgroundResource(R.drawable.bg_position_3);
     }
 
     // Selection is set on every bind, so a recycled view never keeps another row's state.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -20,12 +21,12 @@ class ListItemContactAdapter$ViewHolder implements MultiTypeFactoryAdapter$Multi
         name.setText(contact.name);
         // A null or empty department shows a fixed string resource instead.
         if (TextUtils.isEmpty(contact.dapt_name)) {
-            dept.setText(2131230866);
+            dept.setText(R.string.contact_no_dept);
         } else {
             dept.setText(contact.dapt_name);
         }
         photo.setImageURL(contact.photo,
-                new PicassoBitmapOptions(photo).setPlaceHolder(2130837920).setWidth(60).setHeight(60), null);
+                new PicassoBitmapOptions(photo).setPlaceHolder(R.drawable.ic_head_default).setWidth(60).setHeight(60), null);
     }
 
     /**

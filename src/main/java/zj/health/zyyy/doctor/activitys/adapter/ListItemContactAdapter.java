@@ -13,6 +13,7 @@ import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -45,10 +46,10 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
         int layout = 0;
         switch (type) {
             case 0:
-                layout = 2130903213;
+                layout = R.layout.list_item_contact;
                 break;
             case 1:
-                layout = 2130903211;
+                layout = R.layout.list_item_contact_option;
                 break;
         }
         return layout;
@@ -80,7 +81,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
     @Override public View getHeaderView(int i, View view, ViewGroup parent) {
         ListItemContactAdapter$HeaderViewHolder holder;
         if (view == null) {
-            view = inflater.inflate(2130903253, parent, false);
+            view = inflater.inflate(R.layout.list_item_contact_header, parent, false);
             holder = new ListItemContactAdapter$HeaderViewHolder(view);
             view.setTag(holder);
         } else {

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -31,10 +32,10 @@ class ListItemContactCheckAdapter$ViewHolder implements FactoryAdapter$ViewHolde
         if (contact.dapt_name != null && contact.dapt_name.trim().length() > 0) {
             dept.setText(contact.dapt_name);
         } else {
-            dept.setText(2131230866);
+            dept.setText(R.string.contact_no_dept);
         }
         photo.setImageURL(contact.photo,
-                new PicassoBitmapOptions(photo).setPlaceHolder(2130837920).setWidth(60).setHeight(60), null);
+                new PicassoBitmapOptions(photo).setPlaceHolder(R.drawable.ic_head_default).setWidth(60).setHeight(60), null);
     }
 
     @Override

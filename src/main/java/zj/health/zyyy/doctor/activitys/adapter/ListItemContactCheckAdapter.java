@@ -17,6 +17,7 @@ import org.json.JSONArray;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -90,7 +91,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter implements Filte
     }
 
     @Override protected int getLayoutId() {
-        return 2130903214;
+        return R.layout.list_item_contact_check;
     }
 
     boolean indexHidden;
@@ -141,7 +142,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter implements Filte
     @Override public View getHeaderView(int i, View view, ViewGroup viewGroup) {
         ListItemContactCheckAdapter$HeaderViewHolder holder;
         if (view == null) {
-            view = inflater.inflate(2130903253, viewGroup, false);
+            view = inflater.inflate(R.layout.list_item_contact_header, viewGroup, false);
             holder = new ListItemContactCheckAdapter$HeaderViewHolder(view);
             view.setTag(holder);
         } else {

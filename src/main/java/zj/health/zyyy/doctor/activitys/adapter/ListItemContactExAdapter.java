@@ -8,6 +8,7 @@ import android.widget.Filterable;
 import java.util.ArrayList;
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -42,11 +43,11 @@ public class ListItemContactExAdapter extends Ex implements Filterable {
     }
 
     @Override protected int getChildLayoutId() {
-        return 2130903252;
+        return R.layout.list_item_key;
     }
 
     @Override protected int getGroupLayoutId() {
-        return 2130903215;
+        return R.layout.list_item_contact_ex_content;
     }
 
     private ListItemContactExAdapter$ContactLetterFilter letterFilter;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -38,7 +39,7 @@ class ListItemContactGroupAdapter$ViewHolder
 
     public void bind(ListItemGroupModel group, int position, FactoryAdapter adapter)
     {
-        this.image.setImageResource(2130837820);
+        this.image.setImageResource(R.drawable.ic_contact_group);
         this.nameText.setText(group.name);
         // The count is shown in decimal: 12 shows as "12", and a negative value keeps its minus
         // sign.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -38,7 +39,7 @@ class ListItemContactNoticeAdapter$ViewHolder
 
     public void bind(ListItemGroupModel group, int position, FactoryAdapter adapter)
     {
-        this.image.setImageResource(2130837826);
+        this.image.setImageResource(R.drawable.ic_contact_notice);
         this.nameText.setText(group.name);
         // Shows the count as plain decimal text, e.g. 5 as "5".
         this.countText.setText(String.valueOf(group.count));

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemSearchUserModel;
@@ -47,19 +48,19 @@ class ListItemContactSearchAdapter$StateViewHolder
         {
             this.actionButton.setText(null);
             this.actionButton.setEnabled(true);
-            this.actionButton.setBackgroundResource(2130837715);
+            this.actionButton.setBackgroundResource(R.drawable.btn_contact_state_join);
         }
         else if ("2".equals(user.state))
         {
             this.actionButton.setText(null);
             this.actionButton.setEnabled(true);
-            this.actionButton.setBackgroundResource(2130837714);
+            this.actionButton.setBackgroundResource(R.drawable.btn_contact_state_verify);
         }
         else
         {
-            this.actionButton.setText(2131231349);
+            this.actionButton.setText(R.string.contact_state_done);
             this.actionButton.setEnabled(false);
-            this.actionButton.setBackgroundResource(2130837612);
+            this.actionButton.setBackgroundResource(R.drawable.btn_contact_state_disabled);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
@@ -34,11 +35,11 @@ public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter {
     protected int getLayoutIdForType(int position) {
         switch (position) {
             case 0:
-                return 2130903253;
+                return R.layout.list_item_contact_header;
             case 1:
-                return 2130903216;
+                return R.layout.list_item_contact_search_state;
             default:
-                return 2130903252;
+                return R.layout.list_item_key;
         }
     }
 

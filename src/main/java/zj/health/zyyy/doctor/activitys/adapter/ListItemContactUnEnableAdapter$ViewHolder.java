@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -45,8 +46,8 @@ class ListItemContactUnEnableAdapter$ViewHolder
         if (contact.dapt_name.trim().length() > 0) {
             this.deptText.setText(contact.dapt_name);
         } else {
-            this.deptText.setText(2131230866);
+            this.deptText.setText(R.string.contact_no_dept);
         }
-        this.photo.setImageURL(contact.photo, new PicassoBitmapOptions(this.photo).setPlaceHolder(2130837920).setWidth(60).setHeight(60), null);
+        this.photo.setImageURL(contact.photo, new PicassoBitmapOptions(this.photo).setPlaceHolder(R.drawable.ic_head_default).setWidth(60).setHeight(60), null);
     }
 }//class ListItemContactUnEnableAdapter$ViewHolder

@@ -12,6 +12,7 @@ import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -35,7 +36,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter implements Fi
     public View getHeaderView(int position, View convertView, ViewGroup parent) {
         ListItemContactUnEnableAdapter$HeaderViewHolder viewHolder;
         if (convertView == null) {
-            convertView = inflater.inflate(2130903253, parent, false);
+            convertView = inflater.inflate(R.layout.list_item_contact_header, parent, false);
             viewHolder = new ListItemContactUnEnableAdapter$HeaderViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
@@ -63,7 +64,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter implements Fi
 
     @Override
     protected int getLayoutId() {
-        return 2130903213;
+        return R.layout.list_item_contact;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
@@ -28,7 +29,7 @@ public class ListItemDialogAdapter extends MultiTypeFactoryAdapter {
 
     @Override
     protected int getLayoutIdForType(int position) {
-        return (position == 1) ? 2130903221 : 2130903220;
+        return (position == 1) ? R.layout.list_item_dialog_type1 : R.layout.list_item_dialog;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -19,7 +20,7 @@ public class ListItemDiscomfortListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903247;
+        return R.layout.list_item_patient_check_history;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -28,7 +29,7 @@ class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter$Vie
         // The options are built fresh on every bind and tied to this row's image view.
         PicassoBitmapOptions options = new PicassoBitmapOptions(this.picture);
         // 400x400, with a fallback drawable
-        options.setWidth(400).setHeight(400).setErrorHolder(2130837839);
+        options.setWidth(400).setHeight(400).setErrorHolder(R.drawable.ic_picture_loading_fail);
         // The url is passed on as given. No null or empty check happens here.
         this.picture.setImageURL(url, options, null);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -25,11 +26,11 @@ public class ListItemDiscomfortPictureListAdapter extends
 	}
 
 	/**
-	 * The returned value must point to a layout that holds the view with id 2131296851, or the
+	 * The returned value must point to a layout that holds the view with id R.id.picture, or the
 	 * holder's injector throws IllegalStateException.
 	 */
 	@Override
 	protected int getLayoutId() {
-		return 2130903258;
+		return R.layout.list_item_discomfort_picture;
 	}
 }

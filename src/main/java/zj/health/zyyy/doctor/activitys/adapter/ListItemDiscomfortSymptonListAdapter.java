@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -26,8 +27,8 @@ public class ListItemDiscomfortSymptonListAdapter extends
 
 	@Override
 	protected int getLayoutId() {
-		// The value must point to a layout holding both ids 2131296849 and 2131296850, because the
+		// The value must point to a layout holding both ids R.id.body_name and R.id.sympton, because the
 		// injector requires each one.
-		return 2130903257;
+		return R.layout.list_item_discomfort_sympton;
 	}
 }

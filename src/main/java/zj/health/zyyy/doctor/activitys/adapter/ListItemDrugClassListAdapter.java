@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -29,8 +30,8 @@ public class ListItemDrugClassListAdapter extends FactoryAdapter {
 	@Override
 	protected int getLayoutId() {
 		// This is the same value as in ListItemManageMyGroupListAdapter and
-		// ListItemMedicalGroupListAdapter. All three holders bind the view with id 2131296588.
-		return 2130903252;
+		// ListItemMedicalGroupListAdapter. All three holders bind the view with id R.id.key.
+		return R.layout.list_item_key;
 	}
 	
 	// created on first use and reused afterwards

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -40,10 +41,10 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends
 
 		// the first two rows get their own bed number background
 		if (position == 0) {
-			bedNo.setBackgroundResource(2130837540);
+			bedNo.setBackgroundResource(R.drawable.bg_bed_no_1);
 		} else if (position == 1) {
 			// Rows from position 2 on keep the background they already have.
-			bedNo.setBackgroundResource(2130837539);
+			bedNo.setBackgroundResource(R.drawable.bg_bed_no_2);
 		}
 		bedNo.setText(model.bedNumber);
 		name.setText(model.patientName);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -29,7 +30,7 @@ public class ListItemLeavePatientBedListAdapter extends FactoryAdapter {
 	protected int getLayoutId() {
 		// The value must point to a layout holding all nine views that the holder's injector
 		// requires.
-		return 2130903245;
+		return R.layout.list_item_patient_bed;
 	}
 	
 	// created on first use and reused afterwards

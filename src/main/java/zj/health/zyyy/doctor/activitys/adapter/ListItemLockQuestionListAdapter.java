@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -24,8 +25,8 @@ public class ListItemLockQuestionListAdapter extends
 
 	@Override
 	protected int getLayoutId() {
-		// The value must point to a layout holding the view with id 2131296494, which the holder's
+		// The value must point to a layout holding the view with id R.id.content, which the holder's
 		// injector requires.
-		return 2130903228;
+		return R.layout.list_item_lock_question;
 	}
 }

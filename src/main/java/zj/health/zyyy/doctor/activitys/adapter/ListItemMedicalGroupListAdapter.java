@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -22,7 +23,7 @@ public class ListItemMedicalGroupListAdapter extends FactoryAdapter {
 	@Override
 	protected int getLayoutId() {
 		// Same value as the drug-class and group-management adapters. The layout must hold the
-		// TextView with id 2131296588.
-		return 2130903252;
+		// TextView with id R.id.key.
+		return R.layout.list_item_key;
 	}
 }

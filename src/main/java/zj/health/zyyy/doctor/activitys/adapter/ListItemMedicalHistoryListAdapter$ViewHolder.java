@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemMedicalHistory;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -36,7 +37,7 @@ class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter$ViewHo
 	{
 		detail.setText(history.detail);
 		ViewUtils.setGone(detail, true);
-		ico.setImageResource(2130837809);
+		ico.setImageResource(R.drawable.ic_arrow_collapsed);
 		name.setText(history.name);
 		time.setText(history.time);
 		// history.stats and history.type must not be null, because equals is called on them. The
@@ -51,11 +52,11 @@ class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter$ViewHo
 		// A type other than "1", "2" or "3" leaves the label untouched, so a reused row keeps the
 		// text it already had.
 		if (history.type.equals("1"))
-			type.setText(ListItemMedicalHistoryListAdapter.context.getString(2131231150));
+			type.setText(ListItemMedicalHistoryListAdapter.context.getString(R.string.medical_history_type_1));
 		else if (history.type.equals("2"))
-			type.setText(ListItemMedicalHistoryListAdapter.context.getString(2131231151));
+			type.setText(ListItemMedicalHistoryListAdapter.context.getString(R.string.medical_history_type_2));
 		else if (history.type.equals("3"))
-			type.setText(ListItemMedicalHistoryListAdapter.context.getString(2131231152));
+			type.setText(ListItemMedicalHistoryListAdapter.context.getString(R.string.medical_history_type_3));
 		
 		// tapping the row toggles the detail text and its arrow icon
 		info.setOnClickListener(new View.OnClickListener() {
@@ -65,11 +66,11 @@ class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter$ViewHo
 				// expanded.
 				if(detail.getVisibility() == View.GONE){
 					ViewUtils.setGone(detail, false);
-					 ico.setImageResource(2130837810);
+					 ico.setImageResource(R.drawable.ic_arrow_expanded);
 				}
 				else{
 					ViewUtils.setGone(detail, true);
-					 ico.setImageResource(2130837809);
+					 ico.setImageResource(R.drawable.ic_arrow_collapsed);
 				}
 			}
 		});

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -25,7 +26,7 @@ public class ListItemMedicalHistoryListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903229;
+        return R.layout.list_item_medical_history;
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -47,7 +48,7 @@ class ListItemMyDoctorGroupContactCheckAdapter$ViewHolder
 		// dept is hidden for every contact, whatever the model holds.
 		ViewUtils.setGone(dept, true);
 		photo.setImageURL(data.photo, new PicassoBitmapOptions(photo)
-					.setPlaceHolder(2130837920)
+					.setPlaceHolder(R.drawable.ic_head_default)
 					.setWidth(60)
 					.setHeight(60)
 					, null

@@ -18,6 +18,7 @@ import org.json.JSONObject;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -156,7 +157,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter extends FactoryAdapter imp
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903214;
+		return R.layout.list_item_contact_check;
 	}
 
 	@Override
@@ -176,7 +177,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter extends FactoryAdapter imp
     	ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder header;
 
         if (convertView == null) {
-            convertView = inflater.inflate(2130903253, parent, false);
+            convertView = inflater.inflate(R.layout.list_item_contact_header, parent, false);
             header = new ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder(convertView);
             convertView.setTag(header);
         } else {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -50,7 +51,7 @@ public class ListItemMyEducationListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903252;
+        return R.layout.list_item_key;
     }
 
     @Override

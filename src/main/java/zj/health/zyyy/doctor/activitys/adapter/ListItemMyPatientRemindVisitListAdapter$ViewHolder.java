@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -43,7 +44,7 @@ class ListItemMyPatientRemindVisitListAdapter$ViewHolder extends FactoryAdapter$
      // other value, including null, shows name.
      if("1".equals(paramListItemRemindVisit.hideName))
      {
-    	 this.name.setText(ListItemMyPatientRemindVisitListAdapter.appContext.getString(2131230833));
+    	 this.name.setText(ListItemMyPatientRemindVisitListAdapter.appContext.getString(R.string.remind_visit_hidden_name));
      }else
      {
     	 this.name.setText(paramListItemRemindVisit.name);
@@ -56,11 +57,11 @@ class ListItemMyPatientRemindVisitListAdapter$ViewHolder extends FactoryAdapter$
 		// from this view's previous bind.
 		if("0".equals(paramListItemRemindVisit.isSend))
 		{
-			this.isSend.setText(ListItemMyPatientRemindVisitListAdapter.appContext.getText(2131231263));
+			this.isSend.setText(ListItemMyPatientRemindVisitListAdapter.appContext.getText(R.string.remind_visit_not_sent));
 		}else if("1".equals(paramListItemRemindVisit.isSend))
 		{
 
-			this.isSend.setText(ListItemMyPatientRemindVisitListAdapter.appContext.getText(2131231264));
+			this.isSend.setText(ListItemMyPatientRemindVisitListAdapter.appContext.getText(R.string.remind_visit_sent));
 		}
 		
 	}

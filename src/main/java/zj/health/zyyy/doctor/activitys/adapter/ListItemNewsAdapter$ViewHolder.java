@@ -7,6 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -52,7 +53,7 @@ class ListItemNewsAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTyp
 		}else
 		{
 			PicassoBitmapOptions localPicassoBitmapOptions = new PicassoBitmapOptions(this.icon);
-			localPicassoBitmapOptions.setPlaceHolder(2130837920).setErrorHolder(2130837920).setWidth(60).setHeight(60);
+			localPicassoBitmapOptions.setPlaceHolder(R.drawable.ic_head_default).setErrorHolder(R.drawable.ic_head_default).setWidth(60).setHeight(60);
 			this.icon.setImageURL(paramListItemTotleNewsModel.iconUrl, localPicassoBitmapOptions, null);
 		}
 

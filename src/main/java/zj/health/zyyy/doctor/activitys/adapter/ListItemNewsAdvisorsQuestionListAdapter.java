@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -28,6 +29,6 @@ public class ListItemNewsAdvisorsQuestionListAdapter extends FactoryAdapter
 	@Override
 	protected int getLayoutId()
 	{
-		return 2130903231;
+		return R.layout.list_item_news_question;
 	}
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -26,6 +27,6 @@ public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter
 	{
 		// Same layout value as the messages and my-patient adapters. That one layout must satisfy
 		// every id each of their injectors requires.
-		return 2130903232;
+		return R.layout.list_item_news_messages;
 	}
 }

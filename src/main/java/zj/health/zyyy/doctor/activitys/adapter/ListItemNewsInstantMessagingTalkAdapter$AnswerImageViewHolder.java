@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -33,13 +34,13 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder
   {
     this.time.setText(model.time);
     PicassoBitmapOptions options = new PicassoBitmapOptions(image);
-    options.setPlaceHolder(2130837838).setErrorHolder(2130837839).setWidth(66).setHeight(66).setTag("ListItemOnlineTalkAdapter");
+    options.setPlaceHolder(R.drawable.ic_picture_loading).setErrorHolder(R.drawable.ic_picture_loading_fail).setWidth(66).setHeight(66).setTag("ListItemOnlineTalkAdapter");
     image.setImageURL(model.content, options, null);
     // The tag is the url that the adapter's onClick looks up in its collected list, so it must
     // equal model.content exactly.
     image.setTag(model.content);
     options = new PicassoBitmapOptions(this.avatar);
-    options.setPlaceHolder(2130837920).setErrorHolder(2130837920).setWidth(66).setHeight(66);
+    options.setPlaceHolder(R.drawable.ic_head_default).setErrorHolder(R.drawable.ic_head_default).setWidth(66).setHeight(66);
     this.avatar.setImageURL(model.avatarUrl, options, null);
     // Only the talk adapter gets the click. Under any other adapter no listener is set here.
     if ((adapter instanceof ListItemNewsInstantMessagingTalkAdapter))

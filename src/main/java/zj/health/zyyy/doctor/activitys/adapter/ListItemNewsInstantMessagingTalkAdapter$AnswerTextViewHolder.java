@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -26,20 +27,20 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder
   {
     ViewBinder.inject(this, view);
     // Read once per holder, so a bind does not resolve the colour again.
-    highlightColor = view.getContext().getResources().getColor(2131492892);
+    highlightColor = view.getContext().getResources().getColor(R.color.talk_highlight_text);
   }
 
   public void bindModel(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter)
   {
     PicassoBitmapOptions options = new PicassoBitmapOptions(this.avatar);
-    options.setPlaceHolder(2130837920).setErrorHolder(2130837920).setWidth(66).setHeight(66);
+    options.setPlaceHolder(R.drawable.ic_head_default).setErrorHolder(R.drawable.ic_head_default).setWidth(66).setHeight(66);
     this.avatar.setImageURL(model.avatarUrl, options, null);
     this.time.setText(model.time);
     // For type 5 the body shows a fixed string in the highlight colour, and model.content is not
     // shown. The early return skips the normal text.
     if (model.getType() == 5)
     {
-      content.setText(2131230824);
+      content.setText(R.string.talk_system_message);
       content.setTextColor(highlightColor);
       return;
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
@@ -51,7 +52,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder extends Medi
     voiceTime.setText(model.voiceLength + "s");
     this.time.setText(model.time);
     PicassoBitmapOptions options = new PicassoBitmapOptions(avatar);
-    options.setPlaceHolder(2130837920).setErrorHolder(2130837920).setWidth(66).setHeight(66);
+    options.setPlaceHolder(R.drawable.ic_head_default).setErrorHolder(R.drawable.ic_head_default).setWidth(66).setHeight(66);
     avatar.setImageURL(model.avatarUrl, options, null);
   }
 
@@ -65,7 +66,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder extends Medi
   protected int getIdleResId()
   {
     // Same value as the adapter's getAlternateLayoutResource.
-    return 2130968576;
+    return R.anim.voice_answer_playing;
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -40,13 +41,13 @@ class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder
     // from its previous item.
     ViewUtils.setGone(this.name, false);
     PicassoBitmapOptions options = new PicassoBitmapOptions(image);
-    options.setPlaceHolder(2130837838).setErrorHolder(2130837839).setWidth(66).setHeight(66).setTag("ListItemOnlineTalkAdapter");
+    options.setPlaceHolder(R.drawable.ic_picture_loading).setErrorHolder(R.drawable.ic_picture_loading_fail).setWidth(66).setHeight(66).setTag("ListItemOnlineTalkAdapter");
     image.setImageURL(model.content, options, null);
     // Must equal model.content exactly, because the adapter's onClick finds the gallery position
     // from this tag.
     image.setTag(model.content);
     options = new PicassoBitmapOptions(avatar);
-    options.setPlaceHolder(2130837920).setErrorHolder(2130837920).setWidth(66).setHeight(66);
+    options.setPlaceHolder(R.drawable.ic_head_default).setErrorHolder(R.drawable.ic_head_default).setWidth(66).setHeight(66);
     avatar.setImageURL(model.avatarUrl, options, null);
     // Only the talk adapter receives the click. Under any other adapter no listener is set here.
     if ((adapter instanceof ListItemNewsInstantMessagingTalkAdapter))

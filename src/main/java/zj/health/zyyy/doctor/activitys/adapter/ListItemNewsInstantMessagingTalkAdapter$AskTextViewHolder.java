@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -29,13 +30,13 @@ import zj.health.zyyy.doctor.util.ViewUtils;
    {
      ViewBinder.inject(this, view);
      // Resolved once per holder instead of on each bind.
-     highlightColor = view.getContext().getResources().getColor(2131492892);
+     highlightColor = view.getContext().getResources().getColor(R.color.talk_highlight_text);
    }
 
    public void bindModel(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter)
    {
      PicassoBitmapOptions options = new PicassoBitmapOptions(avatar);
-     options.setPlaceHolder(2130837920).setErrorHolder(2130837920).setWidth(66).setHeight(66);
+     options.setPlaceHolder(R.drawable.ic_head_default).setErrorHolder(R.drawable.ic_head_default).setWidth(66).setHeight(66);
      avatar.setImageURL(model.avatarUrl, options, null);
      this.time.setText(model.time);
      ViewUtils.setGone(this.name, false);
@@ -44,7 +45,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
      // highlight colour replaces model.content, and the return skips the plain text.
      if (model.getType() == 3)
      {
-       content.setText(2131230824);
+       content.setText(R.string.talk_system_message);
        content.setTextColor(highlightColor);
        return;
      }

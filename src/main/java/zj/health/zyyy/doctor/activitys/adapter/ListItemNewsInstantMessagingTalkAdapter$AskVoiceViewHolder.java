@@ -7,6 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
@@ -56,7 +57,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends MediaFa
     ViewUtils.setGone(this.name, false);
     this.time.setText(model.time);
     PicassoBitmapOptions options = new PicassoBitmapOptions(avatar);
-    options.setPlaceHolder(2130837920).setErrorHolder(2130837920).setWidth(66).setHeight(66);
+    options.setPlaceHolder(R.drawable.ic_head_default).setErrorHolder(R.drawable.ic_head_default).setWidth(66).setHeight(66);
     avatar.setImageURL(model.avatarUrl, options, null);
   }
 
@@ -70,7 +71,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends MediaFa
   protected int getIdleResId()
   {
     // Same value as the adapter's getLayoutResource.
-    return 2130968577;
+    return R.anim.voice_ask_playing;
   }
 
   @Override

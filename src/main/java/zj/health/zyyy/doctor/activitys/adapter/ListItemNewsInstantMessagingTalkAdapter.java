@@ -10,6 +10,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
@@ -75,12 +76,12 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
 
 	@Override
 	protected int getLayoutId() {
-		return 2130968577;
+		return R.anim.voice_ask_playing;
 	}
 
 	@Override
 	protected int getAlternateLayoutResource() {
-		return 2130968576;
+		return R.anim.voice_answer_playing;
 	}
 
 	@Override
@@ -89,22 +90,22 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
 		int layoutRes = 0;
 		switch (viewType) {
 			case 0: // ask text
-				layoutRes = 2130903242;
+				layoutRes = R.layout.list_item_talk_ask_text;
 				break;
 			case 1: // ask image
-				layoutRes = 2130903239;
+				layoutRes = R.layout.list_item_talk_ask_image;
 				break;
 			case 2: // ask voice
-				layoutRes = 2130903243;
+				layoutRes = R.layout.list_item_talk_ask_voice;
 				break;
 			case 3: // answer text
-				layoutRes = 2130903236;
+				layoutRes = R.layout.list_item_talk_answer_text;
 				break;
 			case 4: // answer image
-				layoutRes = 2130903235;
+				layoutRes = R.layout.list_item_talk_answer_image;
 				break;
 			case 5: // answer voice
-				layoutRes = 2130903237;
+				layoutRes = R.layout.list_item_talk_answer_voice;
 				break;
 		}
 		return layoutRes;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -26,6 +27,6 @@ public class ListItemNewsMessagesListAdapter extends FactoryAdapter
 	{
 		// Shares its layout value with the discussion-group and my-patient adapters. Changing that
 		// layout affects all three lists.
-		return 2130903232;
+		return R.layout.list_item_news_messages;
 	}
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -26,6 +27,6 @@ public class ListItemNewsNoticeListAdapter extends FactoryAdapter
 	{
 		// This adapter uses its own layout value, separate from the one shared by the three other
 		// list adapters.
-		return 2130903233;
+		return R.layout.list_item_news_notice;
 	}
 }

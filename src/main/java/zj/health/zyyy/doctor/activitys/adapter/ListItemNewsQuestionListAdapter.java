@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -24,7 +25,7 @@ public class ListItemNewsQuestionListAdapter extends FactoryAdapter {
     // layout resource id of a list item
     @Override
     protected int getLayoutId() {
-        return 2130903231;
+        return R.layout.list_item_news_question;
     }
 
     /**

@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.nurse.model.NurseModel;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -25,12 +26,12 @@ import zj.health.zyyy.doctor.util.ViewUtils;
         {
             model.expanded = true;
             ViewUtils.setGone(holder.mainInfo, false);
-            holder.icon.setImageResource(2130837810);
+            holder.icon.setImageResource(R.drawable.ic_arrow_expanded);
         } else
         {
             model.expanded = false;
             ViewUtils.setGone(holder.mainInfo, true);
-            holder.icon.setImageResource(2130837809);
+            holder.icon.setImageResource(R.drawable.ic_arrow_collapsed);
         }
     }
 

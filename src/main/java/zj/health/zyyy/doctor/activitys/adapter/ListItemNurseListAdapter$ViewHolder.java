@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.nurse.model.NurseModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -45,10 +46,10 @@ class ListItemNurseListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFacto
             // would leave the previous item's state on screen.
             if (model.expanded) {
                 ViewUtils.setGone(mainInfo, false);
-                icon.setImageResource(2130837810);
+                icon.setImageResource(R.drawable.ic_arrow_expanded);
             } else {
                 ViewUtils.setGone(mainInfo, true);
-                icon.setImageResource(2130837809);
+                icon.setImageResource(R.drawable.ic_arrow_collapsed);
             }
             // A new listener on every bind replaces the old one, so a click toggles the model now
             // shown, not an earlier one.

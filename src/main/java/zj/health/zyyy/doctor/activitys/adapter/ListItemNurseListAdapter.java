@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -21,7 +22,7 @@ public class ListItemNurseListAdapter extends FactoryAdapter {
     // layout resource id of a list item
     @Override
     protected int getLayoutId(){
-        return 2130903234;
+        return R.layout.list_item_nurse;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -28,7 +29,7 @@ class ListItemOnlineTalkAdapter$AnswerImageViewHolder implements MultiTypeFactor
 
       // Same options as the ask image holder, so both kinds of image load alike.
       PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(imageView);
-      bitmapOptions.setPlaceHolder(2130837838).setErrorHolder(2130837839).setWidth(66).setHeight(66).setTag("ListItemOnlineTalkAdapter");
+      bitmapOptions.setPlaceHolder(R.drawable.ic_picture_loading).setErrorHolder(R.drawable.ic_picture_loading_fail).setWidth(66).setHeight(66).setTag("ListItemOnlineTalkAdapter");
       imageView.setImageURL(model.fileAddress, bitmapOptions, null);
       // The tag must equal the fileAddress collected into imageUrls, because onClick looks the
       // tapped image up by this string.

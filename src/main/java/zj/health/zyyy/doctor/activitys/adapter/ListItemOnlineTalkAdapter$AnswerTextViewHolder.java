@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -21,7 +22,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
     public ListItemOnlineTalkAdapter$AnswerTextViewHolder(View view) {
       ViewBinder.inject(this, view);
       // The color is resolved once per holder rather than on every bind.
-      textColor = view.getContext().getResources().getColor(2131492892);
+      textColor = view.getContext().getResources().getColor(R.color.talk_highlight_text);
     }
 
     public void bindModel(OnlineQuestionDetailModel model, int position, MultiTypeFactoryAdapter adapter) {
@@ -29,7 +30,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
 
       // Items of type 5 show a fixed string resource in that color instead of their content.
       if (model.getType() == 5) {
-        textView.setText(2131230824);
+        textView.setText(R.string.talk_system_message);
         textView.setTextColor(textColor);
       } else {
         textView.setText(model.content);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
@@ -55,7 +56,7 @@ class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder extends MediaFactoryAdapte
 
     @Override
     protected int getIdleResId() {
-      return 2130968576;
+      return R.anim.voice_answer_playing;
     }
 
     @Override

@@ -10,6 +10,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
@@ -79,7 +80,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
 
   @Override
   protected int getLayoutId() {
-    return 2130968576;
+    return R.anim.voice_answer_playing;
   }
 
   @Override
@@ -88,34 +89,34 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
     int resId = 0;
     switch (viewType) {
       case 0:
-        resId = 2130903242;
+        resId = R.layout.list_item_talk_ask_text;
         break;
       case 1:
-        resId = 2130903239;
+        resId = R.layout.list_item_talk_ask_image;
         break;
       case 2:
-        resId = 2130903238;
+        resId = R.layout.list_item_talk_ask_comment;
         break;
       case 3:
-        resId = 2130903242;
+        resId = R.layout.list_item_talk_ask_text;
         break;
       case 4:
-        resId = 2130903236;
+        resId = R.layout.list_item_talk_answer_text;
         break;
       case 5:
-        resId = 2130903236;
+        resId = R.layout.list_item_talk_answer_text;
         break;
       case 6:
-        resId = 2130903237;
+        resId = R.layout.list_item_talk_answer_voice;
         break;
       case 7:
-        resId = 2130903240;
+        resId = R.layout.list_item_talk_ask_hyd;
         break;
       case 8:
-        resId = 2130903241;
+        resId = R.layout.list_item_talk_ask_jcd;
         break;
       case 9:
-        resId = 2130903235;
+        resId = R.layout.list_item_talk_answer_image;
         break;
     }
     return resId;

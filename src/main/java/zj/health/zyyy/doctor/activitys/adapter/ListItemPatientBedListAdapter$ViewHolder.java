@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -36,15 +37,15 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
   {
     // alternate row backgrounds
     if (i % 2 == 0)
-      bedNo.setBackgroundResource(0x7f020023);
+      bedNo.setBackgroundResource(R.drawable.bg_bed_no_2);
     else
     if (i % 2 == 1)
-      bedNo.setBackgroundResource(0x7f020024);
+      bedNo.setBackgroundResource(R.drawable.bg_bed_no_1);
     bedNo.setText(model.bedNumber);
     name.setText(model.patientName);
     // The diag_name view shows visitId inserted into a string resource, with visitId as the only
     // format argument.
-    diagName.setText(context.getResources().getString(0x7f0802b4, new Object[] {
+    diagName.setText(context.getResources().getString(R.string.format_patient_bed_visit, new Object[] {
       model.visitId
     }));
   }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -30,6 +31,6 @@ public class ListItemPatientBedListAdapter extends FactoryAdapter {
   @Override
   protected int getLayoutId() {
     // The inflated row must contain the bed_no, name and diag_name ids.
-    return 2130903245;
+    return R.layout.list_item_patient_bed;
   }
 }

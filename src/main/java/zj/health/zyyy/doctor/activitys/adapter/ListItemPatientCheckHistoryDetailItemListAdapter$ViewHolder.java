@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckHistoryDetailItem;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -35,8 +36,8 @@ class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder extends Factor
     } else
     if ("2".equals(item.type))
       if ("1".equals(item.value))
-        value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(0x7f0800fa));
+        value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(R.string.check_result_positive));
       else
-        value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(0x7f0800f9));
+        value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(R.string.check_result_negative));
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -28,6 +29,6 @@ public class ListItemPatientCheckHistoryDetailItemListAdapter extends FactoryAda
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903256;
+		return R.layout.list_item_patient_check_history_detail_item;
 	}
 }

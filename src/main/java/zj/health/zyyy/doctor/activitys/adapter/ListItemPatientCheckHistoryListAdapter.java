@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -23,7 +24,7 @@ public class ListItemPatientCheckHistoryListAdapter extends FactoryAdapter {
 	protected int getLayoutId() {
 		// Same layout as the Jc and Jy full-check adapters. It must also contain the photo and
 		// stats views this row binds.
-		return 2130903247;
+		return R.layout.list_item_patient_check_history;
 	}
 	
 }

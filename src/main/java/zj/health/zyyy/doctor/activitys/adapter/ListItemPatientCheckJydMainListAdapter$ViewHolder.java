@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJyDetail;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -33,26 +34,26 @@ class ListItemPatientCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$V
     resultData.setText(detail.resultData);
     // Unit and reference range are each wrapped in a string resource, with the raw value as the
     // only format argument.
-    resultUnit.setText(ListItemPatientCheckJydMainListAdapter.context.getString(0x7f080102, new Object[] {
+    resultUnit.setText(ListItemPatientCheckJydMainListAdapter.context.getString(R.string.format_jyd_result_unit, new Object[] {
       detail.resultUnit
     }));
-    refRange.setText(ListItemPatientCheckJydMainListAdapter.context.getString(0x7f080101, new Object[] {
+    refRange.setText(ListItemPatientCheckJydMainListAdapter.context.getString(R.string.format_jyd_ref_range, new Object[] {
       detail.refRange
     }));
     // Made visible first because a recycled row may have been hidden by an earlier unmatched flag.
     resultState.setVisibility(0);
     // result flag: L, H, - or +; anything else hides the indicator
     if ("L".equals(detail.resultState.replace(" ", "")))
-      resultState.setImageResource(0x7f020139);
+      resultState.setImageResource(R.drawable.ic_jyd_state_down);
     else
     if ("H".equals(detail.resultState.replace(" ", "")))
-      resultState.setImageResource(0x7f020138);
+      resultState.setImageResource(R.drawable.ic_jyd_state_up);
     else
     if ("-".equals(detail.resultState.replace(" ", "")))
-      resultState.setImageResource(0x7f020137);
+      resultState.setImageResource(R.drawable.ic_jyd_state_minus);
     else
     if ("+".equals(detail.resultState.replace(" ", "")))
-      resultState.setImageResource(0x7f020136);
+      resultState.setImageResource(R.drawable.ic_jyd_state_plus);
     else
       resultState.setVisibility(4);
   }

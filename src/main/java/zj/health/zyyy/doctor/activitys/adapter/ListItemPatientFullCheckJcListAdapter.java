@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -23,7 +24,7 @@ public class ListItemPatientFullCheckJcListAdapter extends FactoryAdapter{
 	 protected int getLayoutId() {
 		// Shares this layout with the check-history and Jy adapters. This row binds only list_text
 		// and list_date.
-		return 2130903247;
+		return R.layout.list_item_patient_check_history;
 	}
 
 }

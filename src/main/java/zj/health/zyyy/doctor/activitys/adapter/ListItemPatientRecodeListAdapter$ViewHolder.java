@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -31,10 +32,10 @@ class ListItemPatientRecodeListAdapter$ViewHolder extends FactoryAdapter$ViewHol
 
     @Override
     public void bind(PatientRecodeModel model, int position, FactoryAdapter adapter) {
-        nameText.setText(context.getResources().getString(2131231447, model.doctorAdviceName));
-        cancelText.setText(context.getResources().getString(2131231448, model.formType));
-        writeTimeText.setText(context.getResources().getString(2131231452, model.writeTime));
-        writeDoctorText.setText(context.getResources().getString(2131231449, model.writeDoctor));
+        nameText.setText(context.getResources().getString(R.string.format_recode_name, model.doctorAdviceName));
+        cancelText.setText(context.getResources().getString(R.string.format_recode_type, model.formType));
+        writeTimeText.setText(context.getResources().getString(R.string.format_recode_time, model.writeTime));
+        writeDoctorText.setText(context.getResources().getString(R.string.format_recode_doctor, model.writeDoctor));
 
     }
 }

@@ -5,11 +5,12 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
- * Row adapter for PatientRecodeModel items, using layout 2130903249 and
+ * Row adapter for PatientRecodeModel items, using layout R.layout.list_item_patient_recode and
  * ListItemPatientRecodeListAdapter$ViewHolder.
  */
 public class ListItemPatientRecodeListAdapter extends FactoryAdapter {
@@ -20,7 +21,7 @@ public class ListItemPatientRecodeListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903249;
+        return R.layout.list_item_patient_recode;
     }
 
     @Override

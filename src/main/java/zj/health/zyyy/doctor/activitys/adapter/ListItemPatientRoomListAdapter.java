@@ -5,11 +5,12 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
- * Row adapter for PatientRoomModel items, using layout 2130903251 and
+ * Row adapter for PatientRoomModel items, using layout R.layout.list_item_patient_room and
  * ListItemPatientRoomListAdapter$ViewHolder.
  */
 public class ListItemPatientRoomListAdapter extends FactoryAdapter {
@@ -19,7 +20,7 @@ public class ListItemPatientRoomListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903251;
+        return R.layout.list_item_patient_room;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -27,7 +28,7 @@ public class ListItemRegisterFacultyClassListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903252;
+        return R.layout.list_item_key;
     }
 
     private ListItemRegisterFacultyClassListAdapter$MyFilter filter;

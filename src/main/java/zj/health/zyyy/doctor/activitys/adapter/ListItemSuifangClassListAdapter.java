@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -23,6 +24,6 @@ public class ListItemSuifangClassListAdapter extends FactoryAdapter {
     protected int getLayoutId() {
         // Same layout as ListItemRegisterFacultyClassListAdapter and
         // ListItemSuifangContentListAdapter, so editing it changes all three lists.
-        return 2130903252;
+        return R.layout.list_item_key;
     }
 }

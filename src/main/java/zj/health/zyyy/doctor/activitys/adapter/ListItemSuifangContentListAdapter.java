@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -23,6 +24,6 @@ public class ListItemSuifangContentListAdapter extends FactoryAdapter {
     protected int getLayoutId() {
         // Shares this layout with the faculty and Suifang class adapters, so a change to it
         // changes all three lists.
-        return 2130903252;
+        return R.layout.list_item_key;
     }
 }

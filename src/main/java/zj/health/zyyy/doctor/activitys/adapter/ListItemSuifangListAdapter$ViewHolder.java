@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -32,18 +33,18 @@ class ListItemSuifangListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFac
         contentText.setText(model.content);
         // status codes "0".."3" pick the label and its colour
         if ("0".equals(model.status)) {
-            statusText.setText(ListItemSuifangListAdapter.appContext.getString(2131231113));
-            statusText.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(2131492957));
+            statusText.setText(ListItemSuifangListAdapter.appContext.getString(R.string.suifang_status_0));
+            statusText.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(R.color.suifang_status_0));
         } else if ("1".equals(model.status)){
-            statusText.setText(ListItemSuifangListAdapter.appContext.getString(2131231114));
-            statusText.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(2131492958));
+            statusText.setText(ListItemSuifangListAdapter.appContext.getString(R.string.suifang_status_1));
+            statusText.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(R.color.suifang_status_1));
         } else if ("2".equals(model.status)){
-            statusText.setText(ListItemSuifangListAdapter.appContext.getString(2131231115));
-            statusText.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(2131492959));
+            statusText.setText(ListItemSuifangListAdapter.appContext.getString(R.string.suifang_status_2));
+            statusText.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(R.color.suifang_status_2));
         } else if ("3".equals(model.status)){
             // Status 3 has its own label but reuses the colour of status 0.
-            statusText.setText(ListItemSuifangListAdapter.appContext.getString(2131231116));
-            statusText.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(2131492957));
+            statusText.setText(ListItemSuifangListAdapter.appContext.getString(R.string.suifang_status_3));
+            statusText.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(R.color.suifang_status_0));
         }
     }
 }

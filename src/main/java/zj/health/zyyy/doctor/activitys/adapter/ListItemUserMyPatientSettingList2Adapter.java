@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -17,7 +18,7 @@ public class ListItemUserMyPatientSettingList2Adapter extends FactoryAdapter {
 	protected int getLayoutId() {
 		// Same layout as ListItemUserMyPatientSettingListAdapter. Both holders require its image,
 		// text and button views.
-		return 2130903227;
+		return R.layout.list_item_figure;
 	}
 
 	@Override

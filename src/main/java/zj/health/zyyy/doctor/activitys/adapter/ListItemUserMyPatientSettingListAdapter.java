@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -17,7 +18,7 @@ public class ListItemUserMyPatientSettingListAdapter extends FactoryAdapter {
     protected int getLayoutId() {
         // Shared with ListItemUserMyPatientSettingList2Adapter. The two adapters differ only in
         // their holder class.
-        return 2130903227;
+        return R.layout.list_item_figure;
     }
 
     @Override

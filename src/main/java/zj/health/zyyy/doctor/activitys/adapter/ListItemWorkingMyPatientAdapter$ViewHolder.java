@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -26,9 +27,9 @@ class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHold
 	public void bind(MyPatientModel model, int position, FactoryAdapter adapter) {
 		// the first two rows get their own badge background
 		if (position == 0) {
-			bedNo.setBackgroundResource(2130837540);
+			bedNo.setBackgroundResource(R.drawable.bg_bed_no_1);
 		} else if (position == 1) {
-			bedNo.setBackgroundResource(2130837539);
+			bedNo.setBackgroundResource(R.drawable.bg_bed_no_2);
 		} else {
 			bedNo.setBackgroundResource(0);
 		}

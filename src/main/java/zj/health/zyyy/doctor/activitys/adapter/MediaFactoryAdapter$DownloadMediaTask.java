@@ -9,6 +9,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 
 import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.utils.DownLoadUitl;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaUtil;
 import zj.health.zyyy.doctor.util.Toaster;
@@ -84,7 +85,7 @@ class MediaFactoryAdapter$DownloadMediaTask extends
 			View progressView = (View) ((MediaFactoryAdapter) ((MediaFactoryAdapter$MediaViewHolder) this.holderRef.get()).getAdapter()).progressViews.get(mediaId);
 			if (progressView != null) {
 				ViewUtils.setGone(progressView, true);
-				progressView.setTag(2131230807, null);
+				progressView.setTag(R.string.tag_media_id, null);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.io.File;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.utils.AdapterUtils;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -33,14 +34,14 @@ class MediaFactoryAdapter$MediaViewHolder$1 implements View.OnClickListener {
 				relfile.setLastModified(System.currentTimeMillis());
 				MediaFactoryAdapter adapters = holder.getAdapter();
 				holder.putAnimationView(mediaId, animationView);
-				animationView.setTag(2131230807, mediaId);
+				animationView.setTag(R.string.tag_media_id, mediaId);
 				adapters.getMediaUtil().play(relfile.getAbsolutePath(), holder,
 						mediaId);
 			} else if (!holder.isDownloading()) {
 				// The tags and map entries are set before the task starts, because resetProgress
 				// later finds the progress view by mediaId.
-				animationView.setTag(2131230807, mediaId);
-				holder.getProgressView().setTag(2131230807, mediaId);
+				animationView.setTag(R.string.tag_media_id, mediaId);
+				holder.getProgressView().setTag(R.string.tag_media_id, mediaId);
 				holder.putProgressView(mediaId, holder.getProgressView());
 				holder.putAnimationView(mediaId, animationView);
 				new MediaFactoryAdapter$DownloadMediaTask(holder)

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -13,7 +14,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Base holder for rows that play media. The adapter's progressViews and animationViews maps are
- * keyed by media url, and tag 2131230807 on a view holds the mediaId it currently belongs to.
+ * keyed by media url, and tag R.string.tag_media_id on a view holds the mediaId it currently belongs to.
  */
 public abstract class MediaFactoryAdapter$MediaViewHolder implements
 		MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<MediaTypeViewListenter> {
@@ -80,7 +81,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 			} else {
 				animationView.setBackgroundDrawable(null);
 			}
-			animationView.setTag(2131230807, null);
+			animationView.setTag(R.string.tag_media_id, null);
 			if (("1".equals(animationView.getTag().toString()))
 					&& (getAdapter() != null))
 				animationView
@@ -118,7 +119,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 		AnimationDrawable animationBack = (AnimationDrawable) animationView
 				.getBackground();
 		if ((updateAnimationView == null)
-				|| (!(mediaId.equals(updateAnimationView.getTag(2131230807))))) {
+				|| (!(mediaId.equals(updateAnimationView.getTag(R.string.tag_media_id))))) {
 			animationBack.stop();
 			if (Build.VERSION.SDK_INT > 15) {
 				animationView.setBackground(null);
@@ -149,7 +150,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 			throw new NullPointerException("progress return can't null");
 		}
 		if ((updateProgressView == null)
-				|| (!(mediaId.equals(updateProgressView.getTag(2131230807))))) {
+				|| (!(mediaId.equals(updateProgressView.getTag(R.string.tag_media_id))))) {
 			ViewUtils.setGone(currentProgressView, true);
 		} else
 			ViewUtils.setGone(updateProgressView, false);

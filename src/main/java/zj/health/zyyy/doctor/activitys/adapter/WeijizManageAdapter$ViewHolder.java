@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemWeijz;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -38,6 +39,6 @@ class WeijizManageAdapter$ViewHolder
 	  this.patientSex.setText(weijiItem.sex);
 	  this.patientId.setText(weijiItem.patientId);
 	  // createTime is passed as the single format argument of that string resource.
-	  this.pushTime.setText(this.context.getResources().getString(2131231442, new Object[] { weijiItem.createTime }));
+	  this.pushTime.setText(this.context.getResources().getString(R.string.format_weijz_push_time, new Object[] { weijiItem.createTime }));
   }
 }
