@@ -53,6 +53,42 @@ class ListItemNurseListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFacto
             }
             // A new listener on every bind replaces the old one, so a click toggles the model now
             // shown, not an earlier one.
-            nurseInfo.setOnClickListener(new ListItemNurseListAdapter$ViewHolder$1(this, model));
+            nurseInfo.setOnClickListener(new ToggleClickListener(this, model));
+        }
+
+        /**
+         * Click handler for one row. It holds the holder and the model that was bound when it was
+         * created.
+         */
+        static class ToggleClickListener
+        implements android.view.View.OnClickListener
+        {
+
+            final ListItemNurseListAdapter$ViewHolder holder;
+            private final NurseModel model;
+
+            @Override
+            public void onClick(View view)
+            {
+                // The flag, the visibility and the icon change together. The icon ids here must stay the
+                // same as in bind, or a rebound row would show a different icon.
+                if (!model.expanded)
+                {
+                    model.expanded = true;
+                    ViewUtils.setGone(holder.mainInfo, false);
+                    holder.icon.setImageResource(R.drawable.ic_arrow_expanded);
+                } else
+                {
+                    model.expanded = false;
+                    ViewUtils.setGone(holder.mainInfo, true);
+                    holder.icon.setImageResource(R.drawable.ic_arrow_collapsed);
+                }
+            }
+
+            ToggleClickListener(ListItemNurseListAdapter$ViewHolder viewHolder, NurseModel nursemodel)
+            {
+                holder = viewHolder;
+                model = nursemodel;
+            }
         }
 }
