@@ -277,7 +277,7 @@ public abstract class Ex extends FactoryAdapter {
 
 											ViewGroup view = (ViewGroup) expandedViews
 													.get(expandedIds.get(i));
-											((ViewGroup) view.getChildAt(1))
+											view.getChildAt(1)
 													.getLayoutParams().height = 0;
 											view.setVisibility(View.VISIBLE);
 										}
@@ -380,8 +380,8 @@ public abstract class Ex extends FactoryAdapter {
 						ViewGroup view = (ViewGroup) expandedViews.get(expandedIds.get(i));
 						ValueAnimator extendAnimator = ValueAnimator
 								.ofInt(0, Ex.this.expandMode>2?(Integer) view.getTag():view.getMeasuredHeight());
-						final ViewGroup.LayoutParams layoutParams = ((ViewGroup) view
-								.getChildAt(1)).getLayoutParams();
+						final ViewGroup.LayoutParams layoutParams = view
+								.getChildAt(1).getLayoutParams();
 						extendAnimator
 								.addUpdateListener(new AnimatorUpdateListener() {
 									@Override

@@ -29,8 +29,7 @@ public class ListItemMyPatientRemindVisitListAdapter extends FactoryAdapter {
 
 	@Override
 	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
-		ListItemMyPatientRemindVisitListAdapter$ViewHolder holder =  new ListItemMyPatientRemindVisitListAdapter$ViewHolder(view);
-		return holder;
+		return new ListItemMyPatientRemindVisitListAdapter$ViewHolder(view);
 	}
 
 	/**

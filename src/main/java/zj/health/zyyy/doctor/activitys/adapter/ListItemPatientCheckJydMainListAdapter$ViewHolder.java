@@ -41,7 +41,7 @@ class ListItemPatientCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$V
       detail.refRange
     }));
     // Made visible first because a recycled row may have been hidden by an earlier unmatched flag.
-    resultState.setVisibility(0);
+    resultState.setVisibility(View.VISIBLE);
     // result flag: L, H, - or +; anything else hides the indicator
     if ("L".equals(detail.resultState.replace(" ", "")))
       resultState.setImageResource(R.drawable.ic_jyd_state_down);
@@ -55,6 +55,6 @@ class ListItemPatientCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$V
     if ("+".equals(detail.resultState.replace(" ", "")))
       resultState.setImageResource(R.drawable.ic_jyd_state_plus);
     else
-      resultState.setVisibility(4);
+      resultState.setVisibility(View.INVISIBLE);
   }
 }

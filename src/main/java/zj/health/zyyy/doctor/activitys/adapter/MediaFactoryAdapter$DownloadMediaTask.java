@@ -40,7 +40,7 @@ class MediaFactoryAdapter$DownloadMediaTask extends
 		Message message = null;
 		try {
 			File download = DownLoadUitl
-					.download(audioUrl, ((MediaFactoryAdapter$MediaViewHolder) this.holderRef.get()).getAdapter().getMediaDir());
+					.download(audioUrl, this.holderRef.get().getAdapter().getMediaDir());
 			Thread.sleep(5000);
 			if (download == null) {
 				message = null;
@@ -75,14 +75,14 @@ class MediaFactoryAdapter$DownloadMediaTask extends
 				Toaster.show(AppContext.getInstance(), "下载失败");
 			} else {
 				resetProgress(params[1]);
-				mediaUtil.play(params[0], (MediaFactoryAdapter$MediaViewHolder) this.holderRef.get(), params[1]);
+				mediaUtil.play(params[0], this.holderRef.get(), params[1]);
 			}
 		}
 	}
 
 	private void resetProgress(String mediaId) {
 		try {
-			View progressView = (View) ((MediaFactoryAdapter) ((MediaFactoryAdapter$MediaViewHolder) this.holderRef.get()).getAdapter()).progressViews.get(mediaId);
+			View progressView = this.holderRef.get().getAdapter().progressViews.get(mediaId);
 			if (progressView != null) {
 				ViewUtils.setGone(progressView, true);
 				progressView.setTag(R.string.tag_media_id, null);

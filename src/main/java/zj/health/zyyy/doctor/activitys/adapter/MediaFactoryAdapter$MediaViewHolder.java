@@ -68,7 +68,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 	 * A download counts as running while the progress view is VISIBLE (0).
 	 */
 	final boolean isDownloading() {
-		return getProgressView().getVisibility() == 0;
+		return getProgressView().getVisibility() == View.VISIBLE;
 	}
 
 	/**
@@ -78,7 +78,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 	public void resetAnimation(View animationView) {
 		if (animationView != null) {
 			((AnimationDrawable) animationView.getBackground()).stop();
-			if (Build.VERSION.SDK_INT > 15) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				animationView.setBackground(null);
 			} else {
 				animationView.setBackgroundDrawable(null);
@@ -100,7 +100,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 				|| (getAdapter().animationViews == null)) {
 			return null;
 		}
-		return (View) getAdapter().animationViews.get(mediaId);
+		return getAdapter().animationViews.get(mediaId);
 	}
 
 	public void removeAnimationView(String mediaId) {
@@ -123,7 +123,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 		if ((updateAnimationView == null)
 				|| (!(mediaId.equals(updateAnimationView.getTag(R.string.tag_media_id))))) {
 			animationBack.stop();
-			if (Build.VERSION.SDK_INT > 15) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				animationView.setBackground(null);
 			} else {
 				animationView.setBackgroundDrawable(null);
@@ -146,7 +146,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 				|| (getAdapter().progressViews == null)) {
 			return;
 		}
-		View updateProgressView = (View) getAdapter().progressViews.get(mediaId);
+		View updateProgressView = getAdapter().progressViews.get(mediaId);
 		View currentProgressView = getProgressView();
 		if (currentProgressView == null) {
 			throw new NullPointerException("progress return can't null");
@@ -163,7 +163,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 	 * nothing.
 	 */
 	public MediaFactoryAdapter getAdapter() {
-		return (MediaFactoryAdapter) this.adapterRef.get();
+		return this.adapterRef.get();
 	}
 
 	final void putProgressView(String mediaId, View progressView) {
