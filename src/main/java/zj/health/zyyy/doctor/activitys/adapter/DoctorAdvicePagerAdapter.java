@@ -20,10 +20,10 @@ public class  DoctorAdvicePagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int arg0) {
+    public Fragment getItem(int position) {
         // Page 0 loads type "2" and every other page loads type "1", so a third title would repeat
         // page 1's type.
-        return arg0==0?
+        return position==0?
         DoctorAdviceFragment.newInstance(doctorId,patientId,"2"):DoctorAdviceFragment.newInstance(doctorId,patientId,"1");
     }
 

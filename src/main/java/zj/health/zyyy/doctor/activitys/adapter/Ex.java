@@ -195,8 +195,8 @@ public abstract class Ex extends FactoryAdapter {
 
 		View contentView;
 
-		TitleViewOnClickListener(View contetnView) {
-			this.contentView = contetnView;
+		TitleViewOnClickListener(View contentView) {
+			this.contentView = contentView;
 		}
 
 		@Override
@@ -216,10 +216,10 @@ public abstract class Ex extends FactoryAdapter {
 							"translationY", 0,
 							-contentView.getMeasuredHeight());
 
-					final AnimatorProxy animaGourpView = AnimatorProxy.wrap((View) contentView.getParent());
+					final AnimatorProxy groupViewProxy = AnimatorProxy.wrap((View) contentView.getParent());
 
 					ObjectAnimator fadeOut = ObjectAnimator.ofFloat(
-							animaGourpView, "alpha", 1f, 0);
+							groupViewProxy, "alpha", 1f, 0);
 					AnimatorSet collapseAnim = new AnimatorSet();
 
 					collapseAnim.playTogether(fadeOut, translationY);
@@ -240,7 +240,7 @@ public abstract class Ex extends FactoryAdapter {
 
 								@Override
 								public void onAnimationEnd(Animator animation) {
-									animaGourpView.setAlpha(1f);
+									groupViewProxy.setAlpha(1f);
 									notifyDataSetChanged();
 								}
 
@@ -255,10 +255,10 @@ public abstract class Ex extends FactoryAdapter {
 					// Hidden at once, so onCollapse below receives View.GONE.
 					contentView.setVisibility(View.GONE);
 					if (expandMode == SYNC_GROUP) {
-						final AnimatorProxy animaGourpView = AnimatorProxy
+						final AnimatorProxy groupViewProxy = AnimatorProxy
 								.wrap((View) contentView.getParent());
 						Animator fadeOut = ObjectAnimator.ofFloat(
-								animaGourpView, "alpha", 1f, 0);
+								groupViewProxy, "alpha", 1f, 0);
 						Animator translationY = ObjectAnimator.ofFloat(
 								contentView, "translationY", 0,
 								-contentView.getMeasuredHeight());
@@ -296,7 +296,7 @@ public abstract class Ex extends FactoryAdapter {
 										// getTag returns Object, so this calls List.remove(Object)
 										// and drops the id, not an index.
 										expandedIds.remove(contentView.getTag());
-										animaGourpView.setAlpha(1f);
+										groupViewProxy.setAlpha(1f);
 										notifyDataSetChanged();
 
 									}
@@ -317,11 +317,11 @@ public abstract class Ex extends FactoryAdapter {
 						vaStart.addUpdateListener(new AnimatorUpdateListener() {
 
 							@Override
-							public void onAnimationUpdate(ValueAnimator arg0) {
+							public void onAnimationUpdate(ValueAnimator animation) {
 
 								ViewGroup.LayoutParams params = contentView
 										.getLayoutParams();
-								params.height = (Integer) arg0
+								params.height = (Integer) animation
 										.getAnimatedValue();
 
 							}
@@ -415,10 +415,10 @@ public abstract class Ex extends FactoryAdapter {
 					vaStart.addUpdateListener(new AnimatorUpdateListener() {
 
 						@Override
-						public void onAnimationUpdate(ValueAnimator arg0) {
+						public void onAnimationUpdate(ValueAnimator animation) {
 
 							ViewGroup.LayoutParams params = contentView.getLayoutParams();
-							params.height = (Integer) arg0.getAnimatedValue();
+							params.height = (Integer) animation.getAnimatedValue();
 							contentView.setLayoutParams(params);
 
 						}

@@ -38,7 +38,7 @@ class ListItemMyDoctorGroupContactCheckAdapter$ViewHolder
   	}
 
 	@Override
-	public void bind(ListItemMyDoctorGroupContactModel data, int arg1, FactoryAdapter arg2) {
+	public void bind(ListItemMyDoctorGroupContactModel data, int position, FactoryAdapter adapter) {
 		Boolean checked = (Boolean) checkedMap.get(data.id);
 		// A missing id means unchecked. The box is set on every bind, so a reused row never shows
 		// the previous contact's state.

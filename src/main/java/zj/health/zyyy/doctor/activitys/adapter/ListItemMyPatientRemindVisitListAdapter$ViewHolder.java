@@ -27,38 +27,38 @@ class ListItemMyPatientRemindVisitListAdapter$ViewHolder extends FactoryAdapter$
 	TextView title;
 
 	@Override
-	public void bind(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
+	public void bind(Object item, int position, FactoryAdapter adapter)
 	{
 		// Items must be ListItemRemindVisit, or this cast throws ClassCastException.
-		bindVisit((ListItemRemindVisit) paramObject, paramInt, paramFactoryAdapter);
+		bindVisit((ListItemRemindVisit) item, position, adapter);
 	}
 
-	public ListItemMyPatientRemindVisitListAdapter$ViewHolder(View paramView)
+	public ListItemMyPatientRemindVisitListAdapter$ViewHolder(View view)
 	{
-		ViewBinder.inject(this, paramView);
+		ViewBinder.inject(this, view);
 	}
 
-	public void bindVisit(ListItemRemindVisit paramListItemRemindVisit, int paramInt, FactoryAdapter paramFactoryAdapter)
+	public void bindVisit(ListItemRemindVisit visit, int position, FactoryAdapter adapter)
 	{
      // A hideName of exactly "1" shows a fixed string resource instead of the patient name. Any
      // other value, including null, shows name.
-     if("1".equals(paramListItemRemindVisit.hideName))
+     if("1".equals(visit.hideName))
      {
     	 this.name.setText(ListItemMyPatientRemindVisitListAdapter.appContext.getString(R.string.remind_visit_hidden_name));
      }else
      {
-    	 this.name.setText(paramListItemRemindVisit.name);
+    	 this.name.setText(visit.name);
      }
 		
-		this.sendTime.setText(paramListItemRemindVisit.sendTime);
-		this.createTime.setText(paramListItemRemindVisit.createTime);
-		this.title.setText(paramListItemRemindVisit.title);
+		this.sendTime.setText(visit.sendTime);
+		this.createTime.setText(visit.createTime);
+		this.title.setText(visit.title);
 		// Only "0" and "1" set the label. Any other isSend value, including null, leaves the text
 		// from this view's previous bind.
-		if("0".equals(paramListItemRemindVisit.isSend))
+		if("0".equals(visit.isSend))
 		{
 			this.isSend.setText(ListItemMyPatientRemindVisitListAdapter.appContext.getText(R.string.remind_visit_not_sent));
-		}else if("1".equals(paramListItemRemindVisit.isSend))
+		}else if("1".equals(visit.isSend))
 		{
 
 			this.isSend.setText(ListItemMyPatientRemindVisitListAdapter.appContext.getText(R.string.remind_visit_sent));

@@ -32,38 +32,38 @@ class ListItemNewsAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTyp
 	ImageView image;
 
 	@Override
-	public void bind(Object paramObject, int paramInt, MultiTypeFactoryAdapter paramMultiTypeFactoryAdapter)
+	public void bind(Object item, int position, MultiTypeFactoryAdapter adapter)
 	{
 		// Items must be ListItemTotleNewsModel, or this cast throws ClassCastException.
-		bindModel((ListItemTotleNewsModel) paramObject, paramInt, paramMultiTypeFactoryAdapter);
+		bindModel((ListItemTotleNewsModel) item, position, adapter);
 	}
 
-	public ListItemNewsAdapter$ViewHolder(View paramView)
+	public ListItemNewsAdapter$ViewHolder(View view)
 	{
-		ViewBinder.inject(this, paramView);
+		ViewBinder.inject(this, view);
 	}
 
-	public void bindModel(ListItemTotleNewsModel paramListItemTotleNewsModel, int paramInt, MultiTypeFactoryAdapter paramMultiTypeFactoryAdapter)
+	public void bindModel(ListItemTotleNewsModel news, int position, MultiTypeFactoryAdapter adapter)
 	{
 		// A nonzero iconResId takes priority over iconUrl. Zero falls back to loading iconUrl
 		// through the icon view with the options built below.
-		if (paramListItemTotleNewsModel.iconResId != 0)
+		if (news.iconResId != 0)
 		{
-			this.icon.setImageResource(paramListItemTotleNewsModel.iconResId);
+			this.icon.setImageResource(news.iconResId);
 		}else
 		{
-			PicassoBitmapOptions localPicassoBitmapOptions = new PicassoBitmapOptions(this.icon);
-			localPicassoBitmapOptions.setPlaceHolder(R.drawable.ic_head_default).setErrorHolder(R.drawable.ic_head_default).setWidth(60).setHeight(60);
-			this.icon.setImageURL(paramListItemTotleNewsModel.iconUrl, localPicassoBitmapOptions, null);
+			PicassoBitmapOptions options = new PicassoBitmapOptions(this.icon);
+			options.setPlaceHolder(R.drawable.ic_head_default).setErrorHolder(R.drawable.ic_head_default).setWidth(60).setHeight(60);
+			this.icon.setImageURL(news.iconUrl, options, null);
 		}
 
-		this.title.setText(paramListItemTotleNewsModel.title);
-		this.content.setText(paramListItemTotleNewsModel.content);
+		this.title.setText(news.title);
+		this.content.setText(news.content);
 		// The image is shown only when count is positive. Zero or a negative count hides it.
-		if (paramListItemTotleNewsModel.count > 0)
+		if (news.count > 0)
 			ViewUtils.setGone(this.image, false);
 		else
 			ViewUtils.setGone(this.image, true);
-		this.date.setText(paramListItemTotleNewsModel.date);
+		this.date.setText(news.date);
 	}
 }

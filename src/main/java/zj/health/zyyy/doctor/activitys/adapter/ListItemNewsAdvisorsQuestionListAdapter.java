@@ -15,15 +15,15 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
  */
 public class ListItemNewsAdvisorsQuestionListAdapter extends FactoryAdapter
 {
-	public ListItemNewsAdvisorsQuestionListAdapter(Context paramContext, List<?> paramList)
+	public ListItemNewsAdvisorsQuestionListAdapter(Context context, List<?> list)
 	{
-		super(paramContext, paramList);
+		super(context, list);
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView)
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view)
 	{
-		return new ListItemNewsAdvisorsQuestionListAdapter$ViewHolder(paramView);
+		return new ListItemNewsAdvisorsQuestionListAdapter$ViewHolder(view);
 	}
 
 	@Override

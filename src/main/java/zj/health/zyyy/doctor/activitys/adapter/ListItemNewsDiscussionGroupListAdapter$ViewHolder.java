@@ -25,32 +25,31 @@ class ListItemNewsDiscussionGroupListAdapter$ViewHolder extends FactoryAdapter$V
 	ImageView icon;
 
 	@Override
-	public void bind(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
+	public void bind(Object item, int position, FactoryAdapter adapter)
 	{
 		// Items must be DiscussionGroupDB, or this cast throws ClassCastException.
-		bindItem((DiscussionGroupDB) paramObject, paramInt, paramFactoryAdapter);
+		bindItem((DiscussionGroupDB) item, position, adapter);
 	}
 
-	public ListItemNewsDiscussionGroupListAdapter$ViewHolder(View paramView)
+	public ListItemNewsDiscussionGroupListAdapter$ViewHolder(View view)
 	{
-		ViewBinder.inject(this, paramView);
+		ViewBinder.inject(this, view);
 	}
 
-	public void bindItem(DiscussionGroupDB paramDiscussionGroupDB, int paramInt, FactoryAdapter paramFactoryAdapter)
+	public void bindItem(DiscussionGroupDB group, int position, FactoryAdapter adapter)
 	{
-		this.title.setText(paramDiscussionGroupDB.accept_names);
-		this.content.setText(paramDiscussionGroupDB.content);
+		this.title.setText(group.accept_names);
+		this.content.setText(group.content);
 		// time is read as epoch milliseconds and formatted in the device's default time zone. For
 		// example, 0 shows as 1970-01-01 00:00:00 when that zone is UTC.
-		Date localDate = new Date(paramDiscussionGroupDB.time);
-		SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		String str = localSimpleDateFormat.format(localDate);
-		this.data.setText(str);
+		Date date = new Date(group.time);
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		this.data.setText(format.format(date));
 		// enable must be non-null, or equals throws NullPointerException. Values other than "1"
 		// and "0" leave the icon's visibility as it was.
-		if (paramDiscussionGroupDB.enable.equals("1"))
+		if (group.enable.equals("1"))
 			ViewUtils.setGone(this.icon, false);
-		else if (paramDiscussionGroupDB.enable.equals("0"))
+		else if (group.enable.equals("0"))
 			ViewUtils.setGone(this.icon, true);
 	}
 }

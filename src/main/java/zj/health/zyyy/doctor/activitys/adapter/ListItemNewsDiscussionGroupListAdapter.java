@@ -11,15 +11,15 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter
 {
-	public ListItemNewsDiscussionGroupListAdapter(Context paramContext, List<?> paramList)
+	public ListItemNewsDiscussionGroupListAdapter(Context context, List<?> list)
 	{
-		super(paramContext, paramList);
+		super(context, list);
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView)
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view)
 	{
-		return new ListItemNewsDiscussionGroupListAdapter$ViewHolder(paramView);
+		return new ListItemNewsDiscussionGroupListAdapter$ViewHolder(view);
 	}
 
 	@Override

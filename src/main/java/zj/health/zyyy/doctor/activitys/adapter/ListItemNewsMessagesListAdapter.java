@@ -11,15 +11,15 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemNewsMessagesListAdapter extends FactoryAdapter
 {
-	public ListItemNewsMessagesListAdapter(Context paramContext, List<?> paramList)
+	public ListItemNewsMessagesListAdapter(Context context, List<?> list)
 	{
-		super(paramContext, paramList);
+		super(context, list);
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView)
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view)
 	{
-		return new ListItemNewsMessagesListAdapter$ViewHolder(paramView);
+		return new ListItemNewsMessagesListAdapter$ViewHolder(view);
 	}
 
 	@Override

@@ -11,15 +11,15 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemNewsMyPatientListAdapter extends FactoryAdapter
 {
-	public ListItemNewsMyPatientListAdapter(Context paramContext, List<?> paramList)
+	public ListItemNewsMyPatientListAdapter(Context context, List<?> list)
 	{
-		super(paramContext, paramList);
+		super(context, list);
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView)
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view)
 	{
-		return new ListItemNewsMyPatientListAdapter$ViewHolder(paramView);
+		return new ListItemNewsMyPatientListAdapter$ViewHolder(view);
 	}
 
 	@Override

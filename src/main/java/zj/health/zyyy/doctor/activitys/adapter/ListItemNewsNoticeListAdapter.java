@@ -11,15 +11,15 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemNewsNoticeListAdapter extends FactoryAdapter
 {
-	public ListItemNewsNoticeListAdapter(Context paramContext, List<?> paramList)
+	public ListItemNewsNoticeListAdapter(Context context, List<?> list)
 	{
-		super(paramContext, paramList);
+		super(context, list);
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView)
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view)
 	{
-		return new ListItemNewsNoticeListAdapter$ViewHolder(paramView);
+		return new ListItemNewsNoticeListAdapter$ViewHolder(view);
 	}
 
 	@Override

@@ -18,8 +18,8 @@ class ListItemPatientRoomListAdapter$ViewHolder extends FactoryAdapter$ViewHolde
     }
 
     @Override
-    public void bind(PatientRoomModel pasqValue, int position, FactoryAdapter adapter) {
-        roomNumberText.setText(pasqValue.inpatientAreaId);
-        roomNameText.setText(pasqValue.inpatientArea);
+    public void bind(PatientRoomModel room, int position, FactoryAdapter adapter) {
+        roomNumberText.setText(room.inpatientAreaId);
+        roomNameText.setText(room.inpatientArea);
     }
 }
