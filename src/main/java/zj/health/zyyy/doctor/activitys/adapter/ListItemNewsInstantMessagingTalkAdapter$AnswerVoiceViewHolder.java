@@ -65,7 +65,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder extends Medi
   @Override
   protected int getIdleResId()
   {
-    // Same value as the adapter's getAlternateLayoutResource.
+    // Same value as the adapter's getOtherIdleBackground.
     return R.anim.voice_answer_playing;
   }
 

@@ -70,7 +70,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends MediaFa
   @Override
   protected int getIdleResId()
   {
-    // Same value as the adapter's getLayoutResource.
+    // Same value as the adapter's getTypeOneIdleBackground.
     return R.anim.voice_ask_playing;
   }
 

@@ -75,12 +75,12 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
 	}
 
 	@Override
-	protected int getLayoutId() {
+	protected int getTypeOneIdleBackground() {
 		return R.anim.voice_ask_playing;
 	}
 
 	@Override
-	protected int getAlternateLayoutResource() {
+	protected int getOtherIdleBackground() {
 		return R.anim.voice_answer_playing;
 	}
 

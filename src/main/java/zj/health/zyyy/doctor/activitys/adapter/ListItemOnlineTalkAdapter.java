@@ -79,7 +79,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
   }
 
   @Override
-  protected int getLayoutId() {
+  protected int getTypeOneIdleBackground() {
     return R.anim.voice_answer_playing;
   }
 

@@ -32,11 +32,11 @@ public abstract class MediaFactoryAdapter extends MultiTypeFactoryAdapter {
     protected abstract File getCacheDirectory();
 
     /** The idle background of the sound rows whose tag is "1". */
-    protected abstract int getLayoutId();
+    protected abstract int getTypeOneIdleBackground();
 
-    /** The idle background of the other sound rows; the same as getLayoutId unless overridden. */
-    protected int getAlternateLayoutResource() {
-        return getLayoutId();
+    /** The idle background of the other sound rows; the same as getTypeOneIdleBackground unless overridden. */
+    protected int getOtherIdleBackground() {
+        return getTypeOneIdleBackground();
     }
 
     /** Rows above the items, such as a list header; none unless overridden. */
@@ -65,10 +65,10 @@ public abstract class MediaFactoryAdapter extends MultiTypeFactoryAdapter {
     }
 
     int getTypeOneIdleResId() {
-        return getLayoutId();
+        return getTypeOneIdleBackground();
     }
 
     int getOtherIdleResId() {
-        return getAlternateLayoutResource();
+        return getOtherIdleBackground();
     }
 }
