@@ -16,7 +16,7 @@ public class ListItemContactExAdapter$ContentViewHolder$$ViewInjector {
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296786' for field 'o' and method 'call' was not found. If this view is optional add '@Optional' annotation.");
         }
-        target.o = (TextView)view;
+        target.telText = (TextView)view;
         // Each listener passes the clicked view on to the matching holder method.
         view.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View p0) {
@@ -27,10 +27,10 @@ public class ListItemContactExAdapter$ContentViewHolder$$ViewInjector {
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296787' for field 'i' and method 'in' was not found. If this view is optional add '@Optional' annotation.");
         }
-        target.i = (TextView)view;
+        target.innerTelText = (TextView)view;
         view.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View p0) {
-                target.in(p0);
+                target.callInner(p0);
             }
         });
         // This view is needed only for its click listener, so no field keeps it and reset has
@@ -50,7 +50,7 @@ public class ListItemContactExAdapter$ContentViewHolder$$ViewInjector {
      * Clears the two stored views. The listeners stay on the views themselves.
      */
     public static void reset(ListItemContactExAdapter$ContentViewHolder target) {
-        target.o = null;
-        target.i = null;
+        target.telText = null;
+        target.innerTelText = null;
     }
 }

@@ -17,8 +17,8 @@ import zj.health.zyyy.doctor.model.ListItemContactDeptModel;
  * own contacts.
  */
 class ListItemContactExAdapter$ContentViewHolder implements FactoryAdapter$ViewHolderFactory {
-    TextView o;
-    TextView i;
+    TextView telText;
+    TextView innerTelText;
     private ListItemContactDeptModel model;
 
     ListItemContactExAdapter$ContentViewHolder(View view, boolean showTitle) {
@@ -28,15 +28,15 @@ class ListItemContactExAdapter$ContentViewHolder implements FactoryAdapter$ViewH
     @Override
     public void bind(Object item, int position, FactoryAdapter adapter) {
         model = (ListItemContactDeptModel) item;
-        o.setText(model.tel);
-        i.setText(model.innerTel);
+        telText.setText(model.tel);
+        innerTelText.setText(model.innerTel);
     }
 
     void call(View view) {
         BusProvider.post(model.tel);
     }
 
-    void in(View view) {
+    void callInner(View view) {
         BusProvider.post(model.innerTel);
     }
 
