@@ -32,8 +32,8 @@ public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter {
      * header, 1 state, anything else the plain layout.
      */
     @Override
-    protected int getLayoutIdForType(int position) {
-        switch (position) {
+    protected int getLayoutIdForType(int type) {
+        switch (type) {
             case 0:
                 return R.layout.list_item_contact_header;
             case 1:

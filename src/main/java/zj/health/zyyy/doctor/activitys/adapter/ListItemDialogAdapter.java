@@ -28,8 +28,8 @@ public class ListItemDialogAdapter extends MultiTypeFactoryAdapter {
     }
 
     @Override
-    protected int getLayoutIdForType(int position) {
-        return (position == 1) ? R.layout.list_item_dialog_type1 : R.layout.list_item_dialog;
+    protected int getLayoutIdForType(int type) {
+        return (type == 1) ? R.layout.list_item_dialog_type1 : R.layout.list_item_dialog;
     }
 
     @Override
