@@ -57,9 +57,9 @@ public class ListItemMyDoctorGroupContactCheckAdapter extends FactoryAdapter imp
 	 */
 	private void buildLetterIndex() {
         letterPositions.clear();
-        int c = getCount();
+        int count = getCount();
         char prevLetter = 0;
-        for (int i = 0; i < c; i++) {
+        for (int i = 0; i < count; i++) {
             ListItemMyDoctorGroupContactModel model = (ListItemMyDoctorGroupContactModel) getItem(i);
             char letter = TextUtils.isEmpty(model.sortKey) ? '#'
                     : model.sortKey.charAt(0);

@@ -33,7 +33,7 @@ class ListItemNurseListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFacto
         }
 
         @Override
-        public void bind(final NurseModel model, int position, FactoryAdapter supper) {
+        public void bind(final NurseModel model, int position, FactoryAdapter adapter) {
 
             nurseNumber.setText(model.number);
             name.setText(model.name);

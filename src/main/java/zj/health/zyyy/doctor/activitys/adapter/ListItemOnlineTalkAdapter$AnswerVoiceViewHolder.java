@@ -34,9 +34,9 @@ class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder extends MediaFactoryAdapte
     }
 
     @Override
-    public void bindMediaItem(MediaTypeViewListenter item, int position, MediaFactoryAdapter ad) {
+    public void bindMediaItem(MediaTypeViewListenter item, int position, MediaFactoryAdapter adapter) {
       // The item must be an OnlineQuestionDetailModel, or the cast throws.
-      bindModel((OnlineQuestionDetailModel) item, position, ad);
+      bindModel((OnlineQuestionDetailModel) item, position, adapter);
     }
 
     @Override

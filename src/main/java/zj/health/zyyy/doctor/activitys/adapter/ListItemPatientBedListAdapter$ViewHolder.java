@@ -33,13 +33,13 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
    * background.
    */
   @Override
-  public void bind(PatientBedModel model, int i, FactoryAdapter adapter)
+  public void bind(PatientBedModel model, int position, FactoryAdapter adapter)
   {
     // alternate row backgrounds
-    if (i % 2 == 0)
+    if (position % 2 == 0)
       bedNo.setBackgroundResource(R.drawable.bg_bed_no_2);
     else
-    if (i % 2 == 1)
+    if (position % 2 == 1)
       bedNo.setBackgroundResource(R.drawable.bg_bed_no_1);
     bedNo.setText(model.bedNumber);
     name.setText(model.patientName);

@@ -23,7 +23,7 @@ class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder extends Factor
   }
 
   @Override
-  public void bind(ListItemCheckHistoryDetailItem item, int i, FactoryAdapter adapter)
+  public void bind(ListItemCheckHistoryDetailItem item, int position, FactoryAdapter adapter)
   {
     name.setText(item.name);
     value.setText(null);

@@ -28,7 +28,7 @@ class ListItemPatientCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$V
   }
 
   @Override
-  public void bind(ListItemPatientFullcheckJyDetail detail, int i, FactoryAdapter adapter)
+  public void bind(ListItemPatientFullcheckJyDetail detail, int position, FactoryAdapter adapter)
   {
     itemName.setText(detail.itemName);
     resultData.setText(detail.resultData);

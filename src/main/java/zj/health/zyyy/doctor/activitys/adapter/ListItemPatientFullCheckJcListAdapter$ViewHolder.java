@@ -20,7 +20,7 @@ class ListItemPatientFullCheckJcListAdapter$ViewHolder extends FactoryAdapter$Vi
   }
 
   @Override
-  public void bind(ListItemPatientFullcheckJc item, int i, FactoryAdapter adapter)
+  public void bind(ListItemPatientFullcheckJc item, int position, FactoryAdapter adapter)
   {
     listText.setText(item.examName);
     listDate.setText(item.examTime);

@@ -20,7 +20,7 @@ class ListItemPatientFullCheckJyListAdapter$ViewHolder extends FactoryAdapter$Vi
   }
 
   @Override
-  public void bind(ListItemPatientFullcheckJy item, int i, FactoryAdapter adapter)
+  public void bind(ListItemPatientFullcheckJy item, int position, FactoryAdapter adapter)
   {
     listDate.setText(item.sendTime);
     listText.setText(item.assayName);

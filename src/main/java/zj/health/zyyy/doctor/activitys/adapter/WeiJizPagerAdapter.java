@@ -26,8 +26,8 @@ public class WeiJizPagerAdapter extends FragmentPagerAdapter {
 	 * not from this mapping.
 	 */
 	@Override
-	public Fragment getItem(int i) {
-		if (i == 0)
+	public Fragment getItem(int position) {
+		if (position == 0)
 			return WeijzManageFragment.newInstance(this.patientId, "3");
 		else
 			return WeijzManageFragment.newInstance(this.patientId, "4");
