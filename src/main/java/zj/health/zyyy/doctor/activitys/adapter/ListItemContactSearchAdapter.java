@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
@@ -31,14 +32,14 @@ public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter {
      * header, 1 state, anything else the plain layout.
      */
     @Override
-    protected int getLayoutIdForType(int position) {
-        switch (position) {
+    protected int getLayoutIdForType(int type) {
+        switch (type) {
             case 0:
-                return 2130903253;
+                return R.layout.list_item_contact_header;
             case 1:
-                return 2130903216;
+                return R.layout.list_item_contact_search_state;
             default:
-                return 2130903252;
+                return R.layout.list_item_key;
         }
     }
 

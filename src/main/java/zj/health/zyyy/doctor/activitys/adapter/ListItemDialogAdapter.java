@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
@@ -27,8 +28,8 @@ public class ListItemDialogAdapter extends MultiTypeFactoryAdapter {
     }
 
     @Override
-    protected int getLayoutIdForType(int position) {
-        return (position == 1) ? 2130903221 : 2130903220;
+    protected int getLayoutIdForType(int type) {
+        return (type == 1) ? R.layout.list_item_dialog_type1 : R.layout.list_item_dialog;
     }
 
     @Override

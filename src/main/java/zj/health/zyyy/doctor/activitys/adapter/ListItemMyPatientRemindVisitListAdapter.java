@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -23,13 +24,12 @@ public class ListItemMyPatientRemindVisitListAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903250;
+		return R.layout.list_item_my_patient_remind_visit;
 	}
 
 	@Override
 	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
-		ListItemMyPatientRemindVisitListAdapter$ViewHolder holder =  new ListItemMyPatientRemindVisitListAdapter$ViewHolder(view);
-		return holder;
+		return new ListItemMyPatientRemindVisitListAdapter$ViewHolder(view);
 	}
 
 	/**

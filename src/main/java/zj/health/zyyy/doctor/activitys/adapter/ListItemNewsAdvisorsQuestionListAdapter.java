@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -14,20 +15,20 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
  */
 public class ListItemNewsAdvisorsQuestionListAdapter extends FactoryAdapter
 {
-	public ListItemNewsAdvisorsQuestionListAdapter(Context paramContext, List<?> paramList)
+	public ListItemNewsAdvisorsQuestionListAdapter(Context context, List<?> list)
 	{
-		super(paramContext, paramList);
+		super(context, list);
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView)
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view)
 	{
-		return new ListItemNewsAdvisorsQuestionListAdapter$ViewHolder(paramView);
+		return new ListItemNewsAdvisorsQuestionListAdapter$ViewHolder(view);
 	}
 
 	@Override
 	protected int getLayoutId()
 	{
-		return 2130903231;
+		return R.layout.list_item_news_question;
 	}
 }

@@ -5,20 +5,21 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter
 {
-	public ListItemNewsDiscussionGroupListAdapter(Context paramContext, List<?> paramList)
+	public ListItemNewsDiscussionGroupListAdapter(Context context, List<?> list)
 	{
-		super(paramContext, paramList);
+		super(context, list);
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView)
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view)
 	{
-		return new ListItemNewsDiscussionGroupListAdapter$ViewHolder(paramView);
+		return new ListItemNewsDiscussionGroupListAdapter$ViewHolder(view);
 	}
 
 	@Override
@@ -26,6 +27,6 @@ public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter
 	{
 		// Same layout value as the messages and my-patient adapters. That one layout must satisfy
 		// every id each of their injectors requires.
-		return 2130903232;
+		return R.layout.list_item_news_messages;
 	}
 }

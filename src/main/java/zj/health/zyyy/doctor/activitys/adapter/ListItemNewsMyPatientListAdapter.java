@@ -5,20 +5,21 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemNewsMyPatientListAdapter extends FactoryAdapter
 {
-	public ListItemNewsMyPatientListAdapter(Context paramContext, List<?> paramList)
+	public ListItemNewsMyPatientListAdapter(Context context, List<?> list)
 	{
-		super(paramContext, paramList);
+		super(context, list);
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView)
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view)
 	{
-		return new ListItemNewsMyPatientListAdapter$ViewHolder(paramView);
+		return new ListItemNewsMyPatientListAdapter$ViewHolder(view);
 	}
 
 	@Override
@@ -26,6 +27,6 @@ public class ListItemNewsMyPatientListAdapter extends FactoryAdapter
 	{
 		// Shares its layout value with the discussion-group and messages adapters. Changing that
 		// layout affects all three lists.
-		return 2130903232;
+		return R.layout.list_item_news_messages;
 	}
 }

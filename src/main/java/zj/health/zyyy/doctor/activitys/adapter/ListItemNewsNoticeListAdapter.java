@@ -5,20 +5,21 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemNewsNoticeListAdapter extends FactoryAdapter
 {
-	public ListItemNewsNoticeListAdapter(Context paramContext, List<?> paramList)
+	public ListItemNewsNoticeListAdapter(Context context, List<?> list)
 	{
-		super(paramContext, paramList);
+		super(context, list);
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View paramView)
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view)
 	{
-		return new ListItemNewsNoticeListAdapter$ViewHolder(paramView);
+		return new ListItemNewsNoticeListAdapter$ViewHolder(view);
 	}
 
 	@Override
@@ -26,6 +27,6 @@ public class ListItemNewsNoticeListAdapter extends FactoryAdapter
 	{
 		// This adapter uses its own layout value, separate from the one shared by the three other
 		// list adapters.
-		return 2130903233;
+		return R.layout.list_item_news_notice;
 	}
 }

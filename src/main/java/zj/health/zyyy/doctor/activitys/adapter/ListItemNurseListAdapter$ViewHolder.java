@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.nurse.model.NurseModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -32,7 +33,7 @@ class ListItemNurseListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFacto
         }
 
         @Override
-        public void bind(final NurseModel model, int position, FactoryAdapter supper) {
+        public void bind(final NurseModel model, int position, FactoryAdapter adapter) {
 
             nurseNumber.setText(model.number);
             name.setText(model.name);
@@ -45,13 +46,49 @@ class ListItemNurseListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFacto
             // would leave the previous item's state on screen.
             if (model.expanded) {
                 ViewUtils.setGone(mainInfo, false);
-                icon.setImageResource(2130837810);
+                icon.setImageResource(R.drawable.ic_arrow_expanded);
             } else {
                 ViewUtils.setGone(mainInfo, true);
-                icon.setImageResource(2130837809);
+                icon.setImageResource(R.drawable.ic_arrow_collapsed);
             }
             // A new listener on every bind replaces the old one, so a click toggles the model now
             // shown, not an earlier one.
-            nurseInfo.setOnClickListener(new ListItemNurseListAdapter$ViewHolder$1(this, model));
+            nurseInfo.setOnClickListener(new ToggleClickListener(this, model));
+        }
+
+        /**
+         * Click handler for one row. It holds the holder and the model that was bound when it was
+         * created.
+         */
+        static class ToggleClickListener
+        implements android.view.View.OnClickListener
+        {
+
+            final ListItemNurseListAdapter$ViewHolder holder;
+            private final NurseModel model;
+
+            @Override
+            public void onClick(View view)
+            {
+                // The flag, the visibility and the icon change together. The icon ids here must stay the
+                // same as in bind, or a rebound row would show a different icon.
+                if (!model.expanded)
+                {
+                    model.expanded = true;
+                    ViewUtils.setGone(holder.mainInfo, false);
+                    holder.icon.setImageResource(R.drawable.ic_arrow_expanded);
+                } else
+                {
+                    model.expanded = false;
+                    ViewUtils.setGone(holder.mainInfo, true);
+                    holder.icon.setImageResource(R.drawable.ic_arrow_collapsed);
+                }
+            }
+
+            ToggleClickListener(ListItemNurseListAdapter$ViewHolder viewHolder, NurseModel nursemodel)
+            {
+                holder = viewHolder;
+                model = nursemodel;
+            }
         }
 }

@@ -9,6 +9,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 
 import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.utils.DownLoadUitl;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaUtil;
 import zj.health.zyyy.doctor.util.Toaster;
@@ -39,7 +40,7 @@ class MediaFactoryAdapter$DownloadMediaTask extends
 		Message message = null;
 		try {
 			File download = DownLoadUitl
-					.download(audioUrl, ((MediaFactoryAdapter$MediaViewHolder) this.holderRef.get()).getAdapter().getMediaDir());
+					.download(audioUrl, this.holderRef.get().getAdapter().getMediaDir());
 			Thread.sleep(5000);
 			if (download == null) {
 				message = null;
@@ -74,17 +75,17 @@ class MediaFactoryAdapter$DownloadMediaTask extends
 				Toaster.show(AppContext.getInstance(), "下载失败");
 			} else {
 				resetProgress(params[1]);
-				mediaUtil.play(params[0], (MediaFactoryAdapter$MediaViewHolder) this.holderRef.get(), params[1]);
+				mediaUtil.play(params[0], this.holderRef.get(), params[1]);
 			}
 		}
 	}
 
 	private void resetProgress(String mediaId) {
 		try {
-			View progressView = (View) ((MediaFactoryAdapter) ((MediaFactoryAdapter$MediaViewHolder) this.holderRef.get()).getAdapter()).progressViews.get(mediaId);
+			View progressView = this.holderRef.get().getAdapter().progressViews.get(mediaId);
 			if (progressView != null) {
 				ViewUtils.setGone(progressView, true);
-				progressView.setTag(2131230807, null);
+				progressView.setTag(R.string.tag_media_id, null);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

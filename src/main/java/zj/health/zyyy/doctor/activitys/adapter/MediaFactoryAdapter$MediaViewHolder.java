@@ -4,8 +4,11 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Build;
 import android.view.View;
 
+import java.io.File;
 import java.lang.ref.WeakReference;
 
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.adapter.utils.AdapterUtils;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -13,7 +16,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Base holder for rows that play media. The adapter's progressViews and animationViews maps are
- * keyed by media url, and tag 2131230807 on a view holds the mediaId it currently belongs to.
+ * keyed by media url, and tag R.string.tag_media_id on a view holds the mediaId it currently belongs to.
  */
 public abstract class MediaFactoryAdapter$MediaViewHolder implements
 		MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<MediaTypeViewListenter> {
@@ -58,14 +61,14 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 		}
 		updateProgress(mediaId);
 		updateAnimation(mediaId, findAnimationView(mediaId), animationView);
-		rootView.setOnClickListener(new MediaFactoryAdapter$MediaViewHolder$1(this, adapter, mediaId, animationView));
+		rootView.setOnClickListener(new PlayClickListener(this, adapter, mediaId, animationView));
 	}
 
 	/**
 	 * A download counts as running while the progress view is VISIBLE (0).
 	 */
 	final boolean isDownloading() {
-		return getProgressView().getVisibility() == 0;
+		return getProgressView().getVisibility() == View.VISIBLE;
 	}
 
 	/**
@@ -75,12 +78,12 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 	public void resetAnimation(View animationView) {
 		if (animationView != null) {
 			((AnimationDrawable) animationView.getBackground()).stop();
-			if (Build.VERSION.SDK_INT > 15) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				animationView.setBackground(null);
 			} else {
 				animationView.setBackgroundDrawable(null);
 			}
-			animationView.setTag(2131230807, null);
+			animationView.setTag(R.string.tag_media_id, null);
 			if (("1".equals(animationView.getTag().toString()))
 					&& (getAdapter() != null))
 				animationView
@@ -97,7 +100,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 				|| (getAdapter().animationViews == null)) {
 			return null;
 		}
-		return (View) getAdapter().animationViews.get(mediaId);
+		return getAdapter().animationViews.get(mediaId);
 	}
 
 	public void removeAnimationView(String mediaId) {
@@ -118,9 +121,9 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 		AnimationDrawable animationBack = (AnimationDrawable) animationView
 				.getBackground();
 		if ((updateAnimationView == null)
-				|| (!(mediaId.equals(updateAnimationView.getTag(2131230807))))) {
+				|| (!(mediaId.equals(updateAnimationView.getTag(R.string.tag_media_id))))) {
 			animationBack.stop();
-			if (Build.VERSION.SDK_INT > 15) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				animationView.setBackground(null);
 			} else {
 				animationView.setBackgroundDrawable(null);
@@ -143,13 +146,13 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 				|| (getAdapter().progressViews == null)) {
 			return;
 		}
-		View updateProgressView = (View) getAdapter().progressViews.get(mediaId);
+		View updateProgressView = getAdapter().progressViews.get(mediaId);
 		View currentProgressView = getProgressView();
 		if (currentProgressView == null) {
 			throw new NullPointerException("progress return can't null");
 		}
 		if ((updateProgressView == null)
-				|| (!(mediaId.equals(updateProgressView.getTag(2131230807))))) {
+				|| (!(mediaId.equals(updateProgressView.getTag(R.string.tag_media_id))))) {
 			ViewUtils.setGone(currentProgressView, true);
 		} else
 			ViewUtils.setGone(updateProgressView, false);
@@ -160,7 +163,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 	 * nothing.
 	 */
 	public MediaFactoryAdapter getAdapter() {
-		return (MediaFactoryAdapter) this.adapterRef.get();
+		return this.adapterRef.get();
 	}
 
 	final void putProgressView(String mediaId, View progressView) {
@@ -171,5 +174,56 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements
 	final void putAnimationView(String mediaId, View animationView) {
 		if ((getAdapter() != null) && (getAdapter().animationViews != null))
 			getAdapter().animationViews.put(mediaId, animationView);
+	}
+
+	/**
+	 * Click handler for one media row: plays the cached .amr file if it exists, else starts a download
+	 * unless this holder's progress view is already visible.
+	 */
+	static class PlayClickListener implements View.OnClickListener {
+		PlayClickListener(
+				MediaFactoryAdapter$MediaViewHolder holder,
+				MediaFactoryAdapter adapter, String mediaId,
+				View animationView) {
+			this.holder = holder;
+			this.adapter = adapter;
+			this.mediaId = mediaId;
+			this.animationView = animationView;
+		}
+
+		@Override
+		public void onClick(View view) {
+			try {
+				File relfile = new File(adapter.getMediaDir(),
+						new StringBuilder(String.valueOf(AdapterUtils.getFileName(mediaId))).append(".amr")
+								.toString());
+				if (relfile.exists()) {
+					// The cached file's modified time is refreshed on every play.
+					relfile.setLastModified(System.currentTimeMillis());
+					MediaFactoryAdapter adapters = holder.getAdapter();
+					holder.putAnimationView(mediaId, animationView);
+					animationView.setTag(R.string.tag_media_id, mediaId);
+					adapters.getMediaUtil().play(relfile.getAbsolutePath(), holder,
+							mediaId);
+				} else if (!holder.isDownloading()) {
+					// The tags and map entries are set before the task starts, because resetProgress
+					// later finds the progress view by mediaId.
+					animationView.setTag(R.string.tag_media_id, mediaId);
+					holder.getProgressView().setTag(R.string.tag_media_id, mediaId);
+					holder.putProgressView(mediaId, holder.getProgressView());
+					holder.putAnimationView(mediaId, animationView);
+					new MediaFactoryAdapter$DownloadMediaTask(holder)
+							.execute(new String[] { mediaId });
+					ViewUtils.setGone(holder.getProgressView(), false);
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+
+		final MediaFactoryAdapter$MediaViewHolder holder;
+		private final MediaFactoryAdapter adapter;
+		private final String mediaId;
+		private final View animationView;
 	}
 }
