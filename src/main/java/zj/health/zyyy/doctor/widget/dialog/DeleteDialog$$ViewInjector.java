@@ -22,7 +22,7 @@ public class DeleteDialog$$ViewInjector
 		dialog.submit = ((Button)view);
 		// The listener is attached before the later lookups, so a later failure leaves submit
 		// already wired.
-		view.setOnClickListener(new DeleteDialog$$ViewInjector$1(dialog));
+		view.setOnClickListener(new SubmitClick(dialog));
 		view = finder.findById(source, 2131296313);
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296313' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
@@ -39,7 +39,7 @@ public class DeleteDialog$$ViewInjector
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296317' for field 'calcel' and method 'calcle' was not found. If this view is optional add '@Optional' annotation.");
 		dialog.cancel = ((Button)view);
-		view.setOnClickListener(new DeleteDialog$$ViewInjector$2(dialog));
+		view.setOnClickListener(new CancelClick(dialog));
 		view = finder.findById(source, 2131296314);
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296314' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
@@ -57,5 +57,43 @@ public class DeleteDialog$$ViewInjector
 		dialog.title = null;
 		dialog.cancel = null;
 		dialog.radio2 = null;
+	}
+
+	/**
+	 * Forwards submit button clicks to the dialog's onSubmit; holds no other state.
+	 */
+	static class SubmitClick implements View.OnClickListener
+	{
+		private final DeleteDialog dialog;
+
+		SubmitClick(DeleteDialog dialog)
+		{
+			this.dialog = dialog;
+		}
+
+		@Override
+		public void onClick(View view)
+		{
+			this.dialog.onSubmit();
+		}
+	}
+
+	/**
+	 * Forwards cancel button clicks to the dialog's onCancel; holds no other state.
+	 */
+	static class CancelClick implements View.OnClickListener
+	{
+		private final DeleteDialog dialog;
+
+		CancelClick(DeleteDialog dialog)
+		{
+			this.dialog = dialog;
+		}
+
+		@Override
+		public void onClick(View view)
+		{
+			this.dialog.onCancel();
+		}
 	}
 }

@@ -19,7 +19,7 @@ public class EditDialog$$ViewInjector
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296317' for field 'calcel' and method 'calcle' was not found. If this view is optional add '@Optional' annotation.");
 		dialog.cancel = ((Button)view);
-		view.setOnClickListener(new EditDialog$$ViewInjector$1(dialog));
+		view.setOnClickListener(new CancelClick(dialog));
 		view = finder.findById(source, 2131296311);
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296311' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
@@ -38,7 +38,7 @@ public class EditDialog$$ViewInjector
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296316' for field 'submin' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		dialog.submit = ((Button)view);
-		view.setOnClickListener(new EditDialog$$ViewInjector$2(dialog));
+		view.setOnClickListener(new SubmitClick(dialog));
 		view = finder.findById(source, 2131296312);
 		if (view == null)
 			throw new IllegalStateException("Required view with id '2131296312' for field 'msg_title' was not found. If this view is optional add '@Optional' annotation.");
@@ -56,5 +56,39 @@ public class EditDialog$$ViewInjector
 		dialog.input = null;
 		dialog.submit = null;
 		dialog.msgTitle = null;
+	}
+
+	/**
+	 * Closes the dialog when its cancel button is clicked.
+	 */
+	static class CancelClick implements View.OnClickListener {
+
+		private final EditDialog dialog;
+
+		CancelClick(EditDialog dialog) {
+			this.dialog = dialog;
+		}
+
+		@Override
+		public void onClick(View view) {
+			dialog.dismissDialog();
+		}
+	}
+
+	/**
+	 * Forwards submit button clicks to the dialog's onSubmit.
+	 */
+	static class SubmitClick implements View.OnClickListener {
+
+		private final EditDialog dialog;
+
+		SubmitClick(EditDialog dialog) {
+			this.dialog = dialog;
+		}
+
+		@Override
+		public void onClick(View view) {
+			dialog.onSubmit();
+		}
 	}
 }
