@@ -3,16 +3,19 @@ package zj.health.zyyy.doctor.activitys.setting;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
 /**
@@ -79,5 +82,35 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
     }
 
     @SuppressLint("HandlerLeak")
-    Handler handler = new SettingGoodatActivity$2(this);
+    Handler handler = new SkillMessageHandler(this);
+
+    /**
+     * Handles the activity's messages. 1 shows the empty-input toast and 2 sends the input as the
+     * skill. Other codes are ignored.
+     */
+    static class SkillMessageHandler extends Handler {
+        final SettingGoodatActivity activity;
+
+        SkillMessageHandler(SettingGoodatActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case 1:
+                    Toast.makeText(activity.getApplicationContext(), 2131230903, Toast.LENGTH_LONG).show();
+                    break;
+                case 2:
+                    // The text is read when the message is handled, so it includes any edits made
+                    // after the click.
+                    new UserSettingTask(activity, activity)
+                            .setSkill(activity.goodatInput.getText().toString()).request();
+                    break;
+                default:
+                    break;
+            }
+            super.handleMessage(msg);
+        }
+    }
 }

@@ -27,7 +27,7 @@ public class SettingMyPatientActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = (Button) view;
-    view.setOnClickListener(new SettingMyPatientActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new SubmitClick(target));
     view = finder.findById(source, 2131296275);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296275' for field 'list_empty_text' was not found. If this view is optional add '@Optional' annotation.");
@@ -42,5 +42,20 @@ public class SettingMyPatientActivity$$ViewInjector {
     target.listView = null;
     target.submitButton = null;
     target.emptyView = null;
+  }
+
+  /**
+   * Forwards clicks on submit to submitPatientSetting.
+   */
+  static class SubmitClick implements View.OnClickListener {
+    private final SettingMyPatientActivity activity;
+
+    SubmitClick(SettingMyPatientActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override public void onClick(View view) {
+      activity.submitPatientSetting();
+    }
   }
 }
