@@ -6,6 +6,7 @@ import android.widget.ToggleButton;
 
 import com.tencent.android.tpush.XGPushManager;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ViewBinder;
@@ -30,10 +31,10 @@ public class SettingActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903143);
+        setContentView(R.layout.activity_setting);
 
         ViewBinder.inject(this);
-        new HeaderView(this).setTitle(2131230887);
+        new HeaderView(this).setTitle(R.string.title_setting);
 
         config = AppConfig.getInstance(this);
         // Only the exact string "1" shows the switch as on. Null or any other value shows it off.
@@ -65,10 +66,10 @@ public class SettingActivity extends BaseLoadingActivity {
 
         } else if ("0".equals(config.get("status"))) {
             toggleButton.setChecked(false);
-            Toaster.show(this, 2131230906);
+            Toaster.show(this, R.string.tip_online_status_0);
         } else if ("3".equals(config.get("status"))) {
             toggleButton.setChecked(false);
-            Toaster.show(this, 2131230907);
+            Toaster.show(this, R.string.tip_online_status_3);
         }
     }
 
@@ -84,7 +85,7 @@ public class SettingActivity extends BaseLoadingActivity {
         String chronic_online = config.get("chronic_online");
         // "0" and "2" block this screen with a message. Any other value, including null, opens it.
         if ("0".equals(chronic_online) || "2".equals(chronic_online)) {
-            Toaster.show(this, 2131230913);
+            Toaster.show(this, R.string.tip_chronic_online_closed);
         } else {
             startActivity(new Intent(this, SettingMyPatientActivity.class));
         }

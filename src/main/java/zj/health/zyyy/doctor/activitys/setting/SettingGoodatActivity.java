@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
@@ -29,10 +30,10 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903144);
+        setContentView(R.layout.activity_setting_goodat);
 
         ViewBinder.inject(this);
-        new HeaderView(this).setTitle(2131230902);
+        new HeaderView(this).setTitle(R.string.title_setting_goodat);
 
         // The click posts a message instead of acting directly. What 2 submits and what 1 shows
         // the empty-input toast. Both run on the main thread after this click returns.
@@ -99,7 +100,7 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    Toast.makeText(activity.getApplicationContext(), 2131230903, Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity.getApplicationContext(), R.string.error_goodat_empty, Toast.LENGTH_LONG).show();
                     break;
                 case 2:
                     // The text is read when the message is handled, so it includes any edits made

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
@@ -42,10 +43,10 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903199);
+        setContentView(R.layout.activity_setting_my_patient);
 
         ViewBinder.inject(this);
-        new HeaderView(this).setTitle(2131231119);
+        new HeaderView(this).setTitle(R.string.title_setting_my_patient);
 
         loadPatients();
     }

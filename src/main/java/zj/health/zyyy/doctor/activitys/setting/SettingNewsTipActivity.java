@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.ToggleButton;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
@@ -30,10 +31,10 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903145);
+        setContentView(R.layout.activity_setting_news_tip);
 
         ViewBinder.inject(this);
-        new HeaderView(this).setTitle(2131230887);
+        new HeaderView(this).setTitle(R.string.title_setting);
         config = AppConfig.getInstance(this);
 
         refreshToggles();

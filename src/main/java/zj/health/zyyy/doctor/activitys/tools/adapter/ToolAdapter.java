@@ -46,14 +46,14 @@ public class ToolAdapter extends BaseAdapter {
             // 返回分组视图
             view = LayoutInflater.from(context).inflate(
                     R.layout.item_list_group_tools, null);
-            TextView tv = (TextView) view.findViewById(2131296845);
+            TextView tv = (TextView) view.findViewById(R.id.text);
             tv.setText(((ToolItemModel) items.get(position)).name);
 
         } else {
             // 返回子项视图
             view = LayoutInflater.from(context).inflate(
                     R.layout.item_list_child_expert_consult, null);
-            TextView tv = (TextView) view.findViewById(2131296588);
+            TextView tv = (TextView) view.findViewById(R.id.key);
             tv.setText(((ToolItemModel) items.get(position)).name);
         }
         return view;
