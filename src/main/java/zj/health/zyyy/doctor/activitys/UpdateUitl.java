@@ -75,7 +75,7 @@ public final class UpdateUitl {
         }
 
         @Override
-        public void cancelLoad() {
+        public void loadNextPage() {
             request.request();
         }
 

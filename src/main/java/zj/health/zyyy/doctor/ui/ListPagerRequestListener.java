@@ -7,7 +7,7 @@ public interface ListPagerRequestListener {
 
     void loadData();
 
-    void cancelLoad();
+    void loadNextPage();
 
     boolean hasMorePages();
 }

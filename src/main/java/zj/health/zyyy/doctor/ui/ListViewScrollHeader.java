@@ -24,7 +24,7 @@ public class ListViewScrollHeader implements AbsListView.OnScrollListener {
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         if (firstVisibleItem == 0 && visibleItemCount > 0 && !indicator.isVisible() && pager.hasMorePages()) {
             indicator.setVisible(true);
-            pager.cancelLoad();
+            pager.loadNextPage();
         }
     }
 }

@@ -60,7 +60,7 @@ public abstract class PagedItemFragment extends ItemListFragment implements OnLo
             public void onScroll(AbsListView view, int first, int visible, int total) {
                 if (total > 0 && first + visible >= total && !loading && requestListener.hasMorePages()) {
                     loading = true;
-                    requestListener.cancelLoad();
+                    requestListener.loadNextPage();
                 }
             }
         });

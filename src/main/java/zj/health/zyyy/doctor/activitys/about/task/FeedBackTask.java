@@ -64,7 +64,7 @@ public class FeedBackTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void cancelLoad() {
+	public void loadNextPage() {
 
 	}
 

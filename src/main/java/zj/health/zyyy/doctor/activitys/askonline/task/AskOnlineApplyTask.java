@@ -47,7 +47,7 @@ public class AskOnlineApplyTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

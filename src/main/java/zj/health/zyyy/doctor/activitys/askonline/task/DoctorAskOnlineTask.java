@@ -41,7 +41,7 @@ public class DoctorAskOnlineTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

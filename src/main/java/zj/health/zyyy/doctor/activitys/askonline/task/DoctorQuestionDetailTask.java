@@ -88,7 +88,7 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements 
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         page++;
         loadData();
     }

@@ -48,10 +48,10 @@ public class PhotoUploadTask extends RequestCallBackAdapter implements ListPager
     }
 
     /**
-     * loadData and cancelLoad run the same request.
+     * loadData and loadNextPage run the same request.
      */
     @Override
-    public void cancelLoad()
+    public void loadNextPage()
     {
         request.request();
     }

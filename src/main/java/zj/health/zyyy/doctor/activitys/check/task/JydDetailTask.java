@@ -46,7 +46,7 @@ public class JydDetailTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

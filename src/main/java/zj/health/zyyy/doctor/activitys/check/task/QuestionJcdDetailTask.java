@@ -45,7 +45,7 @@ public class QuestionJcdDetailTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

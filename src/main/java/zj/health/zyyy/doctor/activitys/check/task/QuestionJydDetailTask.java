@@ -45,7 +45,7 @@ public class QuestionJydDetailTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -48,7 +48,7 @@ public class ContactDeptSearchTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

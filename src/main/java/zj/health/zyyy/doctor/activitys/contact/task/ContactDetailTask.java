@@ -51,7 +51,7 @@ public class ContactDetailTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -49,7 +49,7 @@ public class ContactUserAddTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -51,7 +51,7 @@ public class ContactUserFacultyTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -48,7 +48,7 @@ public class ContactUserSearchTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -48,7 +48,7 @@ public class MyDoctorGroupCreateUserListTask extends RequestCallBackAdapter impl
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

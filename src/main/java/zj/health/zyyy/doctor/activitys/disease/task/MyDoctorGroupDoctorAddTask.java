@@ -47,7 +47,7 @@ public class MyDoctorGroupDoctorAddTask extends RequestCallBackAdapter implement
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -49,7 +49,7 @@ public class MyDoctorGroupDoctorDeleteTask extends RequestCallBackAdapter implem
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -44,7 +44,7 @@ public class MyDoctorGroupDoctorExitTask extends RequestCallBackAdapter implemen
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -45,7 +45,7 @@ public class MyDoctorGroupInfoMainTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

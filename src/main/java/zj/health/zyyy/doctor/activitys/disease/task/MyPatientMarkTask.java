@@ -47,7 +47,7 @@ public class MyPatientMarkTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -45,7 +45,7 @@ public class CloseTalkTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -50,7 +50,7 @@ public class InstantMessagingHistoryTask extends RequestCallBackAdapter implemen
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

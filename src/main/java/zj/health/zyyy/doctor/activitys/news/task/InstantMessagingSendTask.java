@@ -69,7 +69,7 @@ public class InstantMessagingSendTask extends RequestCallBackAdapter implements 
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

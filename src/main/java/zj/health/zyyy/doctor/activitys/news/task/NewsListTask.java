@@ -43,7 +43,7 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

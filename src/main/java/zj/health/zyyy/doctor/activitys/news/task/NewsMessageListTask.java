@@ -53,7 +53,7 @@ public class NewsMessageListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -48,7 +48,7 @@ public class NewsReadTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -73,7 +73,7 @@ public class SendMessageTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         loadData();
     }
 

@@ -43,7 +43,7 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -45,7 +45,7 @@ public class NurseFormSelectTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -48,7 +48,7 @@ public class NurseSearchTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

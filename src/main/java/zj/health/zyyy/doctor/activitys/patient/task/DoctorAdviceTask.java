@@ -67,7 +67,7 @@ public class DoctorAdviceTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

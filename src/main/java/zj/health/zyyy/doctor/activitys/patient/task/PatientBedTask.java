@@ -55,7 +55,7 @@ public class PatientBedTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -50,7 +50,7 @@ public class PatientInfoTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -54,7 +54,7 @@ public class PatientJcDetailTask extends RequestCallBackAdapter implements ListP
 
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -57,7 +57,7 @@ public class PatientJcdTask extends RequestCallBackAdapter implements ListPagerR
 
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

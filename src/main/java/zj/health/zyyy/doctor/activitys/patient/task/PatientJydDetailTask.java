@@ -57,7 +57,7 @@ public class PatientJydDetailTask extends RequestCallBackAdapter implements List
 
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -44,7 +44,7 @@ public class PatientMainFileDeleteTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -51,7 +51,7 @@ public class PatientMainFileListTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -55,7 +55,7 @@ public class PatientRecodeDetailTask extends RequestCallBackAdapter implements L
 
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

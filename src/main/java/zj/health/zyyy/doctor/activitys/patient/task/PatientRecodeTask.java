@@ -57,7 +57,7 @@ public class PatientRecodeTask extends RequestCallBackAdapter implements ListPag
 
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

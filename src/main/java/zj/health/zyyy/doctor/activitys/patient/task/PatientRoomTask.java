@@ -56,7 +56,7 @@ public class PatientRoomTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

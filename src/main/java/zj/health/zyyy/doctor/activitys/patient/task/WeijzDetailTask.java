@@ -49,7 +49,7 @@ public class WeijzDetailTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

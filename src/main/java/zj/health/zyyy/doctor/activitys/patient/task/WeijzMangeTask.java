@@ -55,7 +55,7 @@ public class WeijzMangeTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

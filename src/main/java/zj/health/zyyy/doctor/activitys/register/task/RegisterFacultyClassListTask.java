@@ -49,7 +49,7 @@ public class RegisterFacultyClassListTask extends RequestCallBackAdapter impleme
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -53,7 +53,7 @@ public class RegisterFacultySubmitTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -44,7 +44,7 @@ public class RegisterGetCaptchaTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -44,7 +44,7 @@ public class LoginOutTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -43,7 +43,7 @@ public class MyPatientGetTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

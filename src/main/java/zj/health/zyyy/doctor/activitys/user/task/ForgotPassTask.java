@@ -49,7 +49,7 @@ public class ForgotPassTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

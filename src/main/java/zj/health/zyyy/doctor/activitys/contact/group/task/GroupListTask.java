@@ -43,7 +43,7 @@ public class GroupListTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -47,7 +47,7 @@ public class GroupListUserAddTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

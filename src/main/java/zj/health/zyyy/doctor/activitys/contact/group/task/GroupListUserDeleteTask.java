@@ -47,7 +47,7 @@ public class GroupListUserDeleteTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

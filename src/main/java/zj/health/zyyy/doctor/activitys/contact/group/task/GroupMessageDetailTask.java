@@ -49,7 +49,7 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -75,7 +75,7 @@ public class GroupMessageSendTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         loadData();
     }
 

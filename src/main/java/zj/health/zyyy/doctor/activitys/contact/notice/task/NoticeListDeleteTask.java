@@ -44,7 +44,7 @@ public class NoticeListDeleteTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

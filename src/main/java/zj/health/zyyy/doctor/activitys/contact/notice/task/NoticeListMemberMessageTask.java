@@ -48,7 +48,7 @@ public class NoticeListMemberMessageTask extends RequestCallBackAdapter implemen
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -48,7 +48,7 @@ public class NoticeListMemberSmsTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -43,7 +43,7 @@ public class NoticeListTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -47,7 +47,7 @@ public class NoticeListUserAddTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

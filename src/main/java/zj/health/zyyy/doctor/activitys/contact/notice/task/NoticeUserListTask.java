@@ -53,7 +53,7 @@ public class NoticeUserListTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

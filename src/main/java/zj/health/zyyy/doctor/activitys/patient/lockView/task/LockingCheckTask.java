@@ -50,7 +50,7 @@ public class LockingCheckTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

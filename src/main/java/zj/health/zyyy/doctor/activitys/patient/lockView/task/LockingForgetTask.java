@@ -40,7 +40,7 @@ public class LockingForgetTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

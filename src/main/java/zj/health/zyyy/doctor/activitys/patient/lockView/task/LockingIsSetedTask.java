@@ -44,7 +44,7 @@ public class LockingIsSetedTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

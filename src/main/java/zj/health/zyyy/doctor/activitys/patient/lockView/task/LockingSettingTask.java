@@ -51,7 +51,7 @@ public class LockingSettingTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
     }
 
     @Override

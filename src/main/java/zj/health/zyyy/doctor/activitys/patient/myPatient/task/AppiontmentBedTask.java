@@ -59,7 +59,7 @@ public class AppiontmentBedTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

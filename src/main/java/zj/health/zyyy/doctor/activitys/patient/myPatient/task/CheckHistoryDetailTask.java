@@ -46,7 +46,7 @@ public class CheckHistoryDetailTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -51,7 +51,7 @@ public class CheckHistoryListTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -45,7 +45,7 @@ public class DiscomfortHistoryDetailTask extends RequestCallBackAdapter implemen
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -49,7 +49,7 @@ public class EducationClassListTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -46,7 +46,7 @@ public class EducationSendTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -43,7 +43,7 @@ public class MedicalGroupListTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -43,7 +43,7 @@ public class MyEducationListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

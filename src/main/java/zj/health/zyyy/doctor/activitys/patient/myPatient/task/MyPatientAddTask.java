@@ -48,7 +48,7 @@ public class MyPatientAddTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -49,7 +49,7 @@ public class OperationDetailTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

@@ -47,7 +47,7 @@ public class OperationRecordDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

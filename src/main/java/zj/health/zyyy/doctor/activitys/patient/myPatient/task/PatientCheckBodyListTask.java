@@ -48,7 +48,7 @@ public class PatientCheckBodyListTask extends RequestCallBackAdapter implements 
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

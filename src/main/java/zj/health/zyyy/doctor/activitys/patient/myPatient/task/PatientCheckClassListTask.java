@@ -43,7 +43,7 @@ public class PatientCheckClassListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

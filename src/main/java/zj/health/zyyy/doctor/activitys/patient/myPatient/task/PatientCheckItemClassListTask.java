@@ -56,7 +56,7 @@ public class PatientCheckItemClassListTask extends RequestCallBackAdapter implem
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

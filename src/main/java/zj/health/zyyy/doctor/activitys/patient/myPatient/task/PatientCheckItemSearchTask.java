@@ -49,7 +49,7 @@ public class PatientCheckItemSearchTask extends RequestCallBackAdapter implement
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

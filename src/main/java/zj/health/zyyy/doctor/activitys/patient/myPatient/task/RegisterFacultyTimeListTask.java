@@ -52,7 +52,7 @@ public class RegisterFacultyTimeListTask extends RequestCallBackAdapter implemen
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 

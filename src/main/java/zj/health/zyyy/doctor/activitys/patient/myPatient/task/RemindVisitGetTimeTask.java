@@ -39,7 +39,7 @@ public class RemindVisitGetTimeTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void cancelLoad() {
+    public void loadNextPage() {
         request.request();
     }
 
