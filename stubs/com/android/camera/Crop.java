@@ -1,7 +1,7 @@
 /*
  * Stand-in for the picture-cropping library (com.android.camera.Crop), which no registry serves:
- * new Crop(source).a(output).a(maxWidth, maxHeight).a(activity) opens CropImageActivity, which
- * writes the cropped picture to output and answers request code 10.
+ * new Crop(source).output(output).withMaxSize(maxWidth, maxHeight).start(activity) opens
+ * CropImageActivity, which writes the cropped picture to output and answers request code 10.
  */
 package com.android.camera;
 
@@ -20,20 +20,20 @@ public class Crop {
     }
 
     /** Where the cropped picture is written. */
-    public Crop a(Uri output) {
+    public Crop output(Uri output) {
         intent.putExtra("output", output);
         return this;
     }
 
     /** The largest size of the cropped picture. */
-    public Crop a(int maxWidth, int maxHeight) {
+    public Crop withMaxSize(int maxWidth, int maxHeight) {
         intent.putExtra("max_x", maxWidth);
         intent.putExtra("max_y", maxHeight);
         return this;
     }
 
     /** Starts the crop; its result comes back to activity with REQUEST_CROP. */
-    public void a(Activity activity) {
+    public void start(Activity activity) {
         intent.setClass(activity, CropImageActivity.class);
         activity.startActivityForResult(intent, REQUEST_CROP);
     }

@@ -217,9 +217,9 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
             return;
         }
         if (requestCode == REQUEST_CAMERA) {
-            new Crop(photoUri).a(photoUri).a(600, 600).a(this);
+            new Crop(photoUri).output(photoUri).withMaxSize(600, 600).start(this);
         } else if (requestCode == REQUEST_PICK) {
-            new Crop(Uri.fromFile(new File(PickUtils.getPath(this, data.getData())))).a(photoUri).a(600, 600).a(this);
+            new Crop(Uri.fromFile(new File(PickUtils.getPath(this, data.getData())))).output(photoUri).withMaxSize(600, 600).start(this);
         } else if (requestCode == Crop.REQUEST_CROP) {
             createSendTask().setFile(new File(photoUri.getPath()), "2", 0).request();
         }

@@ -500,9 +500,9 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
         switch (requestCode) {
             case 1:
                 // Crops the camera picture to 600 x 600 and writes the result back to photoUri.
-                new Crop(photoUri).a(photoUri).a(600,
+                new Crop(photoUri).output(photoUri).withMaxSize(600,
                         600)
-                        .a(this);
+                        .start(this);
 
                 break;
             case 10: {
@@ -522,9 +522,9 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
                 // into photoUri.
                 Uri picUri = data.getData();
                 String imagePath = PickUtils.getPath(this, picUri);
-                new Crop(Uri.fromFile(new File(imagePath))).a(photoUri)
-                        .a(600, 600)
-                        .a(this);
+                new Crop(Uri.fromFile(new File(imagePath))).output(photoUri)
+                        .withMaxSize(600, 600)
+                        .start(this);
                 break;
             }
         }

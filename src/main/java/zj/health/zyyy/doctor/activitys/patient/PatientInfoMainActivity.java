@@ -690,14 +690,14 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 			case 1:
 				//裁剪用
 		        Crop crop = new Crop(photoUri);
-				crop.a(photoUri).a(600, 600).a(this);
+				crop.output(photoUri).withMaxSize(600, 600).start(this);
 				break;
 			// Gallery result: the path resolved from the returned URI is the Crop source, with
 			// photoUri and 600, 600 passed on as in case 1.
 			case 5:
 				String path = PickUtils.getPath(this, data.getData());
 		        Crop crop1 = new Crop(Uri.fromFile(new File(path)));
-				crop1.a(photoUri).a(600, 600).a(this);
+				crop1.output(photoUri).withMaxSize(600, 600).start(this);
 				break;
 			case 8:
 				//随访当前要显示的记录保存

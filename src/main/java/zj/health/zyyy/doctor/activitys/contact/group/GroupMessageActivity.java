@@ -618,7 +618,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
  			switch (requestCode) {
 			case 1:
 	 			//剪切图片
-	 			new Crop(cameraUri).a(cameraUri).a(600, 600).a(this);
+	 			new Crop(cameraUri).output(cameraUri).withMaxSize(600, 600).start(this);
 				break;
 			case 10:
 				if (cameraUri != null) {
@@ -631,7 +631,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 			case 5:
 				// Result of the gallery pick started by send_picture with request code 5.
 				String photo = PickUtils.getPath(this, data.getData());
-				new Crop(Uri.fromFile(new File(photo))).a(cameraUri).a(600, 600).a(this);
+				new Crop(Uri.fromFile(new File(photo))).output(cameraUri).withMaxSize(600, 600).start(this);
 				break;
 			default:
 				break;
