@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.UpdateUitl;
@@ -28,7 +28,7 @@ public class AboutMainActivity extends BaseLoadingActivity {
 		setContentView(R.layout.about_main_frag);
 		HeaderView headerView = new HeaderView(this);
 		headerView.setTitle(R.string.about);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 
         // version stays null until the inject call above binds it, so this line must come after
         // that call.

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.about.task.FeedBackTask;
@@ -64,7 +64,7 @@ public class FeedBackActivity extends BaseLoadingActivity {
 		setContentView(R.layout.feed_back_frag);
 		// The three views are null until bound, so binding must come before the listener setup
 		// below.
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 
 		HeaderView headerView = new HeaderView(this);
 		headerView.setTitle(R.string.back);

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * The row holders of a detail page: a title row and a content row.
@@ -14,7 +14,7 @@ public class DetailAdapter {
         TextView title;
 
         public TitleViewHolder(View view) {
-            ViewBinder.inject(this, view);
+            ButterKnife.inject(this, view);
         }
     }
 
@@ -22,7 +22,7 @@ public class DetailAdapter {
         TextView content;
 
         public ContentViewHolder(View view) {
-            ViewBinder.inject(this, view);
+            ButterKnife.inject(this, view);
         }
     }
 }

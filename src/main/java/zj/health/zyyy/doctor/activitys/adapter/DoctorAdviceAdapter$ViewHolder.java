@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.DoctorAdviceModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -25,7 +25,7 @@ class DoctorAdviceAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAda
 		 * Views are bound once here and reused across bind calls.
 		 */
 		public DoctorAdviceAdapter$ViewHolder(View view) {
-            ViewBinder.inject(this, view);
+            ButterKnife.inject(this, view);
 		}
 
 		@Override

@@ -10,7 +10,7 @@ import com.yaming.utils.Utils;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -25,7 +25,7 @@ class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends FactoryAdapter$ViewHol
         TextView nameText;
 
 		public GridItemMyDoctorGroupInfoAdapter$ViewHolder(View view) {
-            ViewBinder.inject(this, view);
+            ButterKnife.inject(this, view);
 		}
 
 		@Override

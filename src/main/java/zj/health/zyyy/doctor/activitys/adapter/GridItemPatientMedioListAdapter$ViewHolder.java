@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -18,7 +18,7 @@ class GridItemPatientMedioListAdapter$ViewHolder extends FactoryAdapter$ViewHold
     TextView date_view;
 
     public GridItemPatientMedioListAdapter$ViewHolder(View view) {
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     @Override

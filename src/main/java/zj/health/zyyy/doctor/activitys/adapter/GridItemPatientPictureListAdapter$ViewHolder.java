@@ -7,7 +7,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -21,7 +21,7 @@ class GridItemPatientPictureListAdapter$ViewHolder extends FactoryAdapter$ViewHo
     NetworkedCacheableImageView photo_view;
 
     public GridItemPatientPictureListAdapter$ViewHolder(View view) {
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     @Override

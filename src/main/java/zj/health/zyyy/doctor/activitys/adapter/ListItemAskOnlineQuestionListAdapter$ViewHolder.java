@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemAskOnlineQuestionModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -21,7 +21,7 @@ class ListItemAskOnlineQuestionListAdapter$ViewHolder extends FactoryAdapter$Vie
     TextView phone;
 
     public ListItemAskOnlineQuestionListAdapter$ViewHolder(View view) {
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -17,7 +17,7 @@ class ListItemContactAdapter$OptionViewHolder implements MultiTypeFactoryAdapter
     TextView text;
 
     ListItemContactAdapter$OptionViewHolder(View view) {
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -38,7 +38,7 @@ class ListItemContactAdapter$ViewHolder implements MultiTypeFactoryAdapter$Multi
     }
 
     public ListItemContactAdapter$ViewHolder(View v) {
-        ViewBinder.inject(this, v);
+        ButterKnife.inject(this, v);
     }
     NetworkedCacheableImageView photo;
     TextView name;

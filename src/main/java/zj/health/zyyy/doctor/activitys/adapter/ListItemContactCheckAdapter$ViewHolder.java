@@ -9,7 +9,7 @@ import java.util.HashMap;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -43,7 +43,7 @@ class ListItemContactCheckAdapter$ViewHolder implements FactoryAdapter$ViewHolde
     }
 
     public ListItemContactCheckAdapter$ViewHolder(View v, HashMap checkedIds) {
-        ViewBinder.inject(this, v);
+        ButterKnife.inject(this, v);
         this.checkedIds = checkedIds;
     }
     TextView name;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BusProvider;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemContactDeptModel;
@@ -22,7 +22,7 @@ class ListItemContactExAdapter$ContentViewHolder implements FactoryAdapter$ViewH
     private ListItemContactDeptModel model;
 
     ListItemContactExAdapter$ContentViewHolder(View view, boolean showTitle) {
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemDiscomfort;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -17,7 +17,7 @@ class ListItemDiscomfortListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
 	TextView listText;
 
 	public ListItemDiscomfortListAdapter$ViewHolder(View view) {
-		ViewBinder.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override

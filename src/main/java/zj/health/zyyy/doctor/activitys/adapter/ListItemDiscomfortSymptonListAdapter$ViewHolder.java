@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemDiscomfortSympton;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -14,7 +14,7 @@ class ListItemDiscomfortSymptonListAdapter$ViewHolder extends FactoryAdapter$Vie
 	TextView sympton;
 
 	public ListItemDiscomfortSymptonListAdapter$ViewHolder(View view) {
-		ViewBinder.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemFigure;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -18,7 +18,7 @@ class ListItemFigureListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFact
 	Button listButton;
 
 	public ListItemFigureListAdapter$ViewHolder(View view) {
-		ViewBinder.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -31,7 +31,7 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends
 	TextView diagName;
 
 	public ListItemLeavePatientBedListAdapter$ViewHolder(View view) {
-		ViewBinder.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.model.PatientLockQuestionModel;
@@ -13,7 +13,7 @@ class ListItemLockQuestionListAdapter$ViewHolder extends FactoryAdapter$ViewHold
 	TextView key;
 
 	public ListItemLockQuestionListAdapter$ViewHolder(View view) {
-		ViewBinder.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 
 /**
@@ -14,7 +14,7 @@ class ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder {
     TextView text;
 
     ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder(View view) {
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     void setHeader(CharSequence title) {

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -32,7 +32,7 @@ class ListItemMyDoctorGroupContactCheckAdapter$ViewHolder
 	
     public ListItemMyDoctorGroupContactCheckAdapter$ViewHolder(View view, HashMap checkedMap)
   	{
-  		ViewBinder.inject(this, view);
+  		ButterKnife.inject(this, view);
   		this.checkedMap = checkedMap;
   	}
 

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -34,7 +34,7 @@ class ListItemMyPatientRemindVisitListAdapter$ViewHolder extends FactoryAdapter$
 
 	public ListItemMyPatientRemindVisitListAdapter$ViewHolder(View paramView)
 	{
-		ViewBinder.inject(this, paramView);
+		ButterKnife.inject(this, paramView);
 	}
 
 	public void bindVisit(ListItemRemindVisit paramListItemRemindVisit, int paramInt, FactoryAdapter paramFactoryAdapter)

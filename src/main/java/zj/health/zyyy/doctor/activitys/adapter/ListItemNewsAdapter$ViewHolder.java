@@ -7,7 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -39,7 +39,7 @@ class ListItemNewsAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTyp
 
 	public ListItemNewsAdapter$ViewHolder(View paramView)
 	{
-		ViewBinder.inject(this, paramView);
+		ButterKnife.inject(this, paramView);
 	}
 
 	public void bindModel(ListItemTotleNewsModel paramListItemTotleNewsModel, int paramInt, MultiTypeFactoryAdapter paramMultiTypeFactoryAdapter)

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.db.DiscussionGroupDB;
@@ -33,7 +33,7 @@ class ListItemNewsDiscussionGroupListAdapter$ViewHolder extends FactoryAdapter$V
 
 	public ListItemNewsDiscussionGroupListAdapter$ViewHolder(View paramView)
 	{
-		ViewBinder.inject(this, paramView);
+		ButterKnife.inject(this, paramView);
 	}
 
 	public void bindItem(DiscussionGroupDB paramDiscussionGroupDB, int paramInt, FactoryAdapter paramFactoryAdapter)

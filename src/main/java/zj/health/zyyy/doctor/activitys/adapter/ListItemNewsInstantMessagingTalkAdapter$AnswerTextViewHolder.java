@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -24,7 +24,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder
 
   public ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder(View view)
   {
-    ViewBinder.inject(this, view);
+    ButterKnife.inject(this, view);
     // Read once per holder, so a bind does not resolve the colour again.
     highlightColor = view.getContext().getResources().getColor(2131492892);
   }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -29,7 +29,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder
 
   public ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder(View view)
   {
-    ViewBinder.inject(this, view);
+    ButterKnife.inject(this, view);
   }
 
   public void bindModel(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter)

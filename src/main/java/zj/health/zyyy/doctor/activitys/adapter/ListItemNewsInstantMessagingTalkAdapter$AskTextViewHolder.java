@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -27,7 +27,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 
    public ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder(View view)
    {
-     ViewBinder.inject(this, view);
+     ButterKnife.inject(this, view);
      // Resolved once per holder instead of on each bind.
      highlightColor = view.getContext().getResources().getColor(2131492892);
    }

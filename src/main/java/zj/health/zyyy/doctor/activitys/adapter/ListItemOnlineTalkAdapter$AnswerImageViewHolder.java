@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -20,7 +20,7 @@ class ListItemOnlineTalkAdapter$AnswerImageViewHolder implements MultiTypeFactor
     NetworkedCacheableImageView imageView;
 
     public ListItemOnlineTalkAdapter$AnswerImageViewHolder(View view) {
-      ViewBinder.inject(this, view);
+      ButterKnife.inject(this, view);
     }
 
     public void bindModel(OnlineQuestionDetailModel model, int position, MultiTypeFactoryAdapter adapter) {

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -19,7 +19,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
     private final int textColor;
 
     public ListItemOnlineTalkAdapter$AnswerTextViewHolder(View view) {
-      ViewBinder.inject(this, view);
+      ButterKnife.inject(this, view);
       // The color is resolved once per holder rather than on every bind.
       textColor = view.getContext().getResources().getColor(2131492892);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 
@@ -22,7 +22,7 @@ class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder extends MediaFactoryAdapte
 
     public ListItemOnlineTalkAdapter$AnswerVoiceViewHolder(MediaFactoryAdapter adapter, View view) {
       super(adapter);
-      ViewBinder.inject(this, view);
+      ButterKnife.inject(this, view);
     }
 
     public void bindModel(OnlineQuestionDetailModel model, int position, MediaFactoryAdapter adapter) {

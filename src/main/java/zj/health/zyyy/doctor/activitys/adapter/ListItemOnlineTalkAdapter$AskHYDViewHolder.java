@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.activitys.check.QuestionJydDetailMainActivity;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -21,7 +21,7 @@ class ListItemOnlineTalkAdapter$AskHYDViewHolder implements MultiTypeFactoryAdap
     TextView timeView;
 
     public ListItemOnlineTalkAdapter$AskHYDViewHolder(View view) {
-      ViewBinder.inject(this, view);
+      ButterKnife.inject(this, view);
     }
 
     @Override

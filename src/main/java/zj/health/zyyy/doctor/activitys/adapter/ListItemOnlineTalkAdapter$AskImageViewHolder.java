@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -19,7 +19,7 @@ class ListItemOnlineTalkAdapter$AskImageViewHolder implements MultiTypeFactoryAd
     NetworkedCacheableImageView imageView;
 
     public ListItemOnlineTalkAdapter$AskImageViewHolder(View view) {
-      ViewBinder.inject(this, view);
+      ButterKnife.inject(this, view);
     }
 
     public void bindModel(OnlineQuestionDetailModel model, int position, MultiTypeFactoryAdapter adapter) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -23,7 +23,7 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
    */
   public ListItemPatientBedListAdapter$ViewHolder(View view)
   {
-    ViewBinder.inject(this, view);
+    ButterKnife.inject(this, view);
     this.context = view.getContext();
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJyDetail;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -23,7 +23,7 @@ class ListItemPatientCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$V
 
   public ListItemPatientCheckJydMainListAdapter$ViewHolder(View view)
   {
-    ViewBinder.inject(this, view);
+    ButterKnife.inject(this, view);
   }
 
   @Override

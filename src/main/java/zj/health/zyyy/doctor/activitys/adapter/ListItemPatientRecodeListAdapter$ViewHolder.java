@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -23,7 +23,7 @@ class ListItemPatientRecodeListAdapter$ViewHolder extends FactoryAdapter$ViewHol
     Context context;
 
     public ListItemPatientRecodeListAdapter$ViewHolder(View view) {
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
         // Taken from the row view so bind can resolve string resources without relying on the
         // adapter's static appContext.
         context = view.getContext();

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemClassModel;
@@ -21,7 +21,7 @@ class ListItemUserMyPatientSettingListAdapter$ViewHolder extends FactoryAdapter$
     ImageView listImage;
 
     ListItemUserMyPatientSettingListAdapter$ViewHolder(View view) {
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     @Override

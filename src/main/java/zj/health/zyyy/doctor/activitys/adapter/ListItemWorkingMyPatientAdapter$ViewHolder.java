@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -19,7 +19,7 @@ class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHold
 	ImageView sexWomen;
 
 	public ListItemWorkingMyPatientAdapter$ViewHolder(View item) {
-		ViewBinder.inject(this, item);
+		ButterKnife.inject(this, item);
 	}
 
 	@Override

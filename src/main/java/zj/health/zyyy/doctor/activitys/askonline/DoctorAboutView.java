@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.askonline.model.DoctorAskOnlineModel;
 
@@ -40,7 +40,7 @@ public class DoctorAboutView
         // Inflated with no parent, so the root's layout params take effect only once the caller
         // attaches it.
         rootView = LayoutInflater.from(context).inflate(R.layout.item_askonline_doctor_about_head, null);
-        ViewBinder.inject(this, rootView);
+        ButterKnife.inject(this, rootView);
     }
 
     /**

@@ -13,7 +13,7 @@ import butterknife.InjectView;
 
 import com.yaming.zxing.BarCodeActivity;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
@@ -77,7 +77,7 @@ public class CheckMainActivity extends BaseLoadingActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check_main);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         (new HeaderView(this)).setTitle(R.string.check_info);
         initTabs();
 

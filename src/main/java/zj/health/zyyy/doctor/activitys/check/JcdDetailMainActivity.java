@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
@@ -39,7 +39,7 @@ public class JcdDetailMainActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(2130903154);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         // The model must be loaded before fillViews, which reads it without a null check.
         loadModel(savedInstanceState);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
@@ -36,7 +36,7 @@ public class JydDetailMainActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jyd_main);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         // The model must be loaded before fillViews, which dereferences it directly.
         loadModel(savedInstanceState);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
@@ -41,7 +41,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(2130903154);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         // Restores questionId and the other saved fields. It must run before loadDetail, which
         // sends questionId.

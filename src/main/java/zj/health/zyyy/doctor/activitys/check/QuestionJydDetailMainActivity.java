@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
 import zj.health.zyyy.doctor.activitys.check.model.JydModel;
@@ -32,7 +32,7 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity
 		setContentView(2130903153);
 		// Views are bound before anything else touches them; showDetail relies on these fields
 		// being non-null.
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		restoreState(savedInstanceState);
 
 		HeaderView headerView = new HeaderView(this);

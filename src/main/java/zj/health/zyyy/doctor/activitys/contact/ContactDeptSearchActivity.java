@@ -7,7 +7,7 @@ import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
@@ -28,7 +28,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements C
 		new HeaderView(this).setTitle(2131231336);
 		CustomSearchView searchView = new CustomSearchView(this);
 		searchView.setHint(2131231339).setOnSearchListener(this);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 
 		// Created once. The adapter keeps this same list, so it must be refilled in place and
 		// never reassigned.

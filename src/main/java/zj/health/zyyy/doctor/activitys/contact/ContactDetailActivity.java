@@ -11,7 +11,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDetailTask;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactUserAddTask;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactUserDeleteTask;
@@ -78,7 +78,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(2130903054);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		// sourceType and the ids must be restored before loadContact reads them.
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 

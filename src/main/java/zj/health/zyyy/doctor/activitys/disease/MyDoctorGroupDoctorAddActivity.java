@@ -15,7 +15,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyDoctorGroupContactCheckAdapter;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupCreateUserListTask;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupDoctorAddTask;
@@ -49,7 +49,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
         setContentView(2130903053);
         loadArguments(savedInstanceState);
         new HeaderView(this).setTitle(2131231383);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         searchView = new CustomSearchView(this).setSearchEnabled(true);
         // The submit label always shows the checked count. It starts at 0 and stays disabled until
         // a row is checked.

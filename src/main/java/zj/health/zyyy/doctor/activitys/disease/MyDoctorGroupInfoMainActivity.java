@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemMyDoctorGroupInfoAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.activitys.disease.model.MyDoctorGroupInfoMain;
@@ -50,7 +50,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
         super.onCreate(savedInstanceState);
         setContentView(2130903132);
         // Views are injected before titleView is used and before arguments are read.
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         loadArguments(savedInstanceState);
         // The action button stays invisible until showInfo has set flag. This keeps showQuitDialog
         // from choosing a dialog before the data has arrived.

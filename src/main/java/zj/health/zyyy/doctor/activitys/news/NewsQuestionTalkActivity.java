@@ -44,7 +44,7 @@ import java.util.Date;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
@@ -332,7 +332,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements Dia
         ViewUtils.setGone(findViewById(R.id.layout_loading), false);
 
         header = new HeaderView(this);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         header.setTitle(R.string.news_questions_talk);
 
         header.setRightImage(R.drawable.icon_help);

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -45,7 +45,7 @@ public class NurseMainActivity extends BaseFragmentActivity {
 		setContentView(2130903159);
 		// The view fields used below stay null until injected, so injection must come before the
 		// role branch.
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		restoreState(savedInstanceState);
 
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNurseListAdapter;
@@ -46,7 +46,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		ViewBinder.inject(this, view);
+		ButterKnife.inject(this, view);
 		// The list shows emptyView whenever its adapter has no rows.
 		listView.setEmptyView(emptyView);
 		// A fragment brought back with the screen shows its view only while it is the chosen tab.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNurseStepListAdapter;
 import zj.health.zyyy.doctor.activitys.nurse.task.NruseStepListTask;
@@ -40,7 +40,7 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
         listView.setEmptyView(emptyView);
         // A fragment brought back with the screen shows its view only while it is the chosen tab.
         view.setVisibility(getUserVisibleHint() ? View.VISIBLE : View.GONE);

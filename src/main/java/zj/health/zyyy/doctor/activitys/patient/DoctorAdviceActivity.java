@@ -7,7 +7,7 @@ import butterknife.InjectView;
 import com.f2prateek.dart.InjectExtra;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.DoctorAdvicePagerAdapter;
@@ -34,7 +34,7 @@ public class DoctorAdviceActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_doctor_advice);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.advice_detail);

@@ -7,7 +7,7 @@ import butterknife.InjectView;
 import com.f2prateek.dart.InjectExtra;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BitmapUtils;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -25,7 +25,7 @@ public class ImageShowActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_show);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         restoreState(savedInstanceState);
         // Runs after restoreState so the image loaded is the restored imageUrl.
         loadImageAsync();

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.UserUtils;
@@ -16,7 +16,7 @@ public class ManagePatient2MainActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_manage_patient2_main);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.ward);

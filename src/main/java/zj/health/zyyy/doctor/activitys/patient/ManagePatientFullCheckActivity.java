@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import butterknife.InjectView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -56,7 +56,7 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_full_check);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         restoreState(savedInstanceState);
 
         patientButton.setSelected(true);

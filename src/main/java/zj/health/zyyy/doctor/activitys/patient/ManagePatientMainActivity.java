@@ -13,7 +13,7 @@ import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.UserUtils;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLeavePatientBedListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity;
@@ -54,7 +54,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903167);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(2131230947);

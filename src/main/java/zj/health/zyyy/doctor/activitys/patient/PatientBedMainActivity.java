@@ -5,7 +5,7 @@ import android.os.Bundle;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 public class PatientBedMainActivity extends BaseFragmentActivity {
@@ -16,7 +16,7 @@ public class PatientBedMainActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903104);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         // Restoring first means a recreated activity passes the saved ward to the new list
         // fragment.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJcDetail;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientJcDetailTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -30,7 +30,7 @@ public class PatientFullCheckJcDetailActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903163);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         // checkNo and patientName are restored before the task reads them. On first start they
         // come only from optional extras and may be null.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckJydMainListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientJydDetailTask;
@@ -32,7 +32,7 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903162);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		new HeaderView(this).setTitle(2131230982);
 		// Must run before showDetails, which displays assayNo and assayName and passes assayNo and
 		// patientName to the detail request.

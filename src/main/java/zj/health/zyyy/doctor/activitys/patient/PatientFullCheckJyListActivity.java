@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -19,7 +19,7 @@ public class PatientFullCheckJyListActivity extends BaseFragmentActivity {
 
         setContentView(2130903104);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         // When a saved state exists, its values overwrite both fields, even with null if null was
         // saved.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientInfoModel;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientInfoTask;
@@ -35,7 +35,7 @@ public class PatientInfoMain2Activity extends BaseLoadingActivity {
 
         new HeaderView(this).setTitle(2131231413);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         // The task reads patientId and visitId, so both must be filled before this call. Either

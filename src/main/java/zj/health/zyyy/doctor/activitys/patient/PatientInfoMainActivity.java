@@ -40,7 +40,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemPatientMedioListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemPatientPictureListAdapter;
@@ -158,7 +158,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 	
 	/**
 	 * restoreState runs before fillPatientInfo because patientBed and flag come back from the
-	 * saved bundle. ViewBinder.inject must follow setContentView, since a missing required view
+	 * saved bundle. ButterKnife.inject must follow setContentView, since a missing required view
 	 * throws.
 	 */
 	protected void onCreate(android.os.Bundle savedInstanceState) {
@@ -167,7 +167,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 		
 		setContentView(R.layout.activity_patient_info_main);
 		
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		// The camera writes the full-size picture here and the crop steps pass the same URI on, so
 		// case 10 of onActivityResult decodes this file.
 		photoUri = Uri.parse("file:///sdcard/temp.jpg"); 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.disease.ManageDiseaseApplyActivity;
 import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
@@ -66,7 +66,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(2130903166);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
 
         loadArguments(savedInstanceState);

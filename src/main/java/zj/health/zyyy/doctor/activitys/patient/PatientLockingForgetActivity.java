@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 import butterknife.OnClick;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.lockView.task.LockingCheckAnswerTask;
@@ -42,7 +42,7 @@ public class PatientLockingForgetActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.patient_locking_forget_activity);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
     	new HeaderView(this).setTitle( R.string.header_locking_forget );
 		// 重头加载问题
 		loadQuestion();

@@ -19,7 +19,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLockQuestionListAdapter;
@@ -64,7 +64,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.patient_locking_question_activity);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         restoreState( savedInstanceState );
     	new HeaderView(this).setTitle( R.string.header_question );
     	showQuestions();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 import com.f2prateek.dart.InjectExtra;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
@@ -45,7 +45,7 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.patient_recode_detail_activity);
         restoreState(savedInstanceState);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.header_recode_detail);
         loadDetail();
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientRoomListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRoomModel;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientRoomTask;
@@ -45,7 +45,7 @@ public class PatientRoomListFragment extends PagedItemFragment
     {
         super.onViewCreated(view, savedInstanceState);
         
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
     

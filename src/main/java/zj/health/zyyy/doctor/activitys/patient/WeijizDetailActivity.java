@@ -10,7 +10,7 @@ import com.f2prateek.dart.InjectExtra;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemWeijz;
@@ -42,7 +42,7 @@ public class WeijizDetailActivity extends BaseLoadingActivity implements AppCont
         // fields are used.
         setContentView(R.layout.activity_weizjz_detail);
         
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         
         new HeaderView(this).setTitle(R.string.weijz_detail);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.register.model.RegisterFacultyModel;
 import zj.health.zyyy.doctor.activitys.register.model.RegisterSubmitModel;
@@ -61,7 +61,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements
 		setContentView(2130903205);
 		// Binding must come before loadFacultyInfo, which attaches watchers to the bound input
 		// fields.
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		// Must run before the header is built, because the title is facultyName.
 		readArguments(savedInstanceState);
 		new HeaderView(this).setTitle(facultyName);

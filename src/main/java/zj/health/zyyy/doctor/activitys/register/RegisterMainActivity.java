@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.register;
 import android.content.Intent;
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
@@ -16,7 +16,7 @@ public class RegisterMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903206);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(2131230948);
     }
 

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -39,7 +39,7 @@ public class RegisterResultActivity extends BaseActivity {
         // Runs before the views are bound; the fields it fills are only read later, in showResult.
         restoreState(savedInstanceState);
         setContentView(2130903207);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(2131231009);
         showResult();
     }

@@ -9,7 +9,7 @@ import com.tencent.android.tpush.XGPushManager;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.setting.task.LoginOutTask;
@@ -33,7 +33,7 @@ public class SettingActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.title_setting);
 
         config = AppConfig.getInstance(this);

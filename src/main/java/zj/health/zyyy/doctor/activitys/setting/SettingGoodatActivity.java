@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -32,7 +32,7 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting_goodat);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.title_setting_goodat);
 
         // The click posts a message instead of acting directly. What 2 submits and what 1 shows

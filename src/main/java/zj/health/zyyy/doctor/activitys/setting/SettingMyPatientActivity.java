@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemUserMyPatientSettingListAdapter;
 import zj.health.zyyy.doctor.activitys.setting.task.MyPatientGetTask;
@@ -45,7 +45,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting_my_patient);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.title_setting_my_patient);
 
         loadPatients();

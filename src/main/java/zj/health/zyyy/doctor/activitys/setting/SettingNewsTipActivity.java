@@ -6,7 +6,7 @@ import android.widget.ToggleButton;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -33,7 +33,7 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting_news_tip);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.title_setting);
         config = AppConfig.getInstance(this);
 

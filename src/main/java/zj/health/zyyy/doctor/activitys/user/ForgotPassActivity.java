@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.user.task.ForgotPassTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -29,7 +29,7 @@ public class ForgotPassActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forgotpass);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         restoreState(savedInstanceState);
         if (getIntent().hasExtra("flag")) {
             // 标题栏设置

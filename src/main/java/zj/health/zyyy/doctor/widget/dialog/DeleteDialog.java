@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * A confirmation with a title, a message and two choices; submit and cancel close it.
@@ -25,7 +25,7 @@ public class DeleteDialog extends Dialog {
     public DeleteDialog(Context context) {
         super(context, R.style.MyDialog);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_delete, null);
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
         setContentView(view);
     }
 

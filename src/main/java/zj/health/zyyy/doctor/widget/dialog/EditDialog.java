@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -39,7 +39,7 @@ public class EditDialog extends Dialog
 		super(context, R.style.MyDialog);
 		setCanceledOnTouchOutside(false);
 		final View view = LayoutInflater.from(context).inflate(R.layout.dialog_edit, null);
-		ViewBinder.inject(this, view);
+		ButterKnife.inject(this, view);
 
 		// The width is 90% of the screen width, truncated. For example, 1080px gives 972px.
 		final int widthPx = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.9);

@@ -42,7 +42,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.AppContext.ActivityMessageLife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -257,10 +257,10 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 		
  		HeaderView headerView = new HeaderView(this);
  		headerView.showBack(true).setTitle(name).setRightIcon(R.drawable.btn_more);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
  		
  		// initData and initViews use view fields such as input and talk_button, so they run after
- 		// ViewBinder.inject.
+ 		// ButterKnife.inject.
  		initData();
  		
  		initViews();

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNoticeAdapter;
@@ -68,7 +68,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		headerView = new HeaderView(this).showBack(false).setTitle(userName)
 				.setRightIcon(2130837697);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		loadUsers();
 	}
 

@@ -19,7 +19,7 @@ import java.util.Calendar;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AppiontmentBedTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -118,7 +118,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903174);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         restoreState(savedInstanceState);
 
         HeaderView headerView = new HeaderView(this);

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -60,7 +60,7 @@ public class AppiontmentBedMainActivity extends BaseActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903175);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 
 		HeaderView headerView = new HeaderView(this);
 		headerView.setTitle(2131231129);

@@ -11,7 +11,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckHistoryDetailItemListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.CheckHistoryDetailModel;
@@ -40,7 +40,7 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903176);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		// Fills recordId, itemId, title and displayType. It must run before the header reads title
 		// and the request reads the ids.
 		restoreState(savedInstanceState);

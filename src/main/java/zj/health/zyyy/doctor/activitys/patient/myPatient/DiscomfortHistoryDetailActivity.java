@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDiscomfortPictureListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDiscomfortSymptonListAdapter;
@@ -35,7 +35,7 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903181);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		// Fills recordId, which loadDetail below sends with the request, so this must come first.
 		restoreState(savedInstanceState);
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMedicalHistoryListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.MedicalHistoryListTask;
@@ -53,7 +53,7 @@ public class MedicalHistoryFragment extends Fragment implements
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		// Fields must be bound before setEmptyView; until then listView and emptyView are null.
-		ViewBinder.inject(this, view);
+		ButterKnife.inject(this, view);
 		listView.setEmptyView(emptyView);
 		// A fragment brought back with the screen shows its view only while it is the chosen tab.
 		view.setVisibility(getUserVisibleHint() ? View.VISIBLE : View.GONE);

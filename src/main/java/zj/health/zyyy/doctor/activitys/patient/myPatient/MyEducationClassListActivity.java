@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyEducationListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
@@ -35,7 +35,7 @@ public class MyEducationClassListActivity extends BaseFragmentActivity implement
 		super.onCreate(savedInstanceState);
 		setContentView(2130903189);
 		restoreState(savedInstanceState);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		titleView.setText(2131231141);
 		addButton.setBackgroundResource(2130837698);
 		addButton.setText(2131231142);

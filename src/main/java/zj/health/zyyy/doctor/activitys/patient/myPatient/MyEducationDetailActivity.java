@@ -7,7 +7,7 @@ import android.widget.TextView;
 import org.json.JSONArray;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSendTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -31,7 +31,7 @@ public class MyEducationDetailActivity extends BaseLoadingActivity {
 		setContentView(2130903187);
 		// Must come before showContent and the title, which read name and content.
 		restoreState(savedInstanceState);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		HeaderView headerView = new HeaderView(this);
 		headerView.setTitle(name);
 

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientDisStatusModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.check.ECTLookActivity;
@@ -46,7 +46,7 @@ public class MyPatient2NotesMainFragment extends Fragment implements
         super.onViewCreated(view, savedInstanceState);
         // Injection has to come first, because the remark fields used below stay null until it
         // runs.
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
         ((LinearLayout) view.findViewById(R.id.medication_history_layout))
                 .setOnClickListener(this);
         ((LinearLayout) view.findViewById(R.id.medical_history_layout))

@@ -13,7 +13,7 @@ import android.widget.ImageButton;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
 import zj.health.zyyy.doctor.activitys.disease.task.MyPatientMarkTask;
@@ -68,7 +68,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
         // Views must be bound before initHeader and the tab methods touch the buttons, and the
         // layout must already be set for the binder to find them.
         setContentView(R.layout.my_patient_tab_main_layout);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         // Restore runs before loadConfig, so AppConfig values replace the restored name, sign
         // state, team and patient ids. The intent then replaces urls and mark, so of the saved
         // fields only flag keeps its restored value.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationAppiontmentModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationAppiontmentDetailTask;
@@ -38,7 +38,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
         restoreState(savedInstanceState);
 
         // Views must be bound before the detail is shown, since showDetail writes to them.
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         loadDetail();
 
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationBedModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationBedDetailTask;
@@ -37,7 +37,7 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
         // them.
         restoreState(savedInstanceState);
         // The views are bound before the request starts, since showDetail fills them.
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         loadDetail();
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationDetailTask;
@@ -44,7 +44,7 @@ public class OperationDetailActivity extends BaseLoadingActivity {
         setContentView(R.layout.myptl_operation_detail_page);
 
         restoreState(savedInstanceState);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         loadDetail();
     }

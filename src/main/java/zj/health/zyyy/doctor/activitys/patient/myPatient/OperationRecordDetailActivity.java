@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationRecordModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationRecordDetailTask;
@@ -32,7 +32,7 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity {
 
         // restoreState runs before loadDetail, so after recreation the same record is requested.
         restoreState(savedInstanceState);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         loadDetail();
     }

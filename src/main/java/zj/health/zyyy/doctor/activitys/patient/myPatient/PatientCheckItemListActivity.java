@@ -10,7 +10,7 @@ import org.json.JSONArray;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.Toaster;
@@ -42,7 +42,7 @@ public class PatientCheckItemListActivity extends BaseFragmentActivity {
         // restoreState and bind must run before showFragment. code and bodyId go into the
         // fragment, and submitButton is used there.
         restoreState(savedInstanceState);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         HeaderView header = new HeaderView(this);
         header.setTitle(R.string.str_myptl_check_detail_send_t);

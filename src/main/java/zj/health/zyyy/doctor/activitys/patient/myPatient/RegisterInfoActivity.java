@@ -19,7 +19,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
@@ -116,7 +116,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.register_layout1);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		restoreState(savedInstanceState);
 		new HeaderView(this).setTitle(R.string.register);
 

@@ -14,7 +14,7 @@ import java.util.List;
 import butterknife.InjectView;
 import butterknife.OnClick;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientRemindVisitListAdapter;
@@ -54,7 +54,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements Edi
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.my_patient_remind);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		restoreState(savedInstanceState);
 		new HeaderView(this).setTitle(R.string.manager_alerts);
 

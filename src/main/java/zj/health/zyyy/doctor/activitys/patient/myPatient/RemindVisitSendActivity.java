@@ -21,7 +21,7 @@ import icepick.Icicle;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitGetTimeTask;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitSendTask;
@@ -115,7 +115,7 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_remind_visit_send);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		restoreState(savedInstanceState);
 		new HeaderView(this).setTitle(R.string.remind_visit_send_title);
 		bindViews();
