@@ -9,26 +9,26 @@ import butterknife.ButterKnife;
 public class ForgotPassActivity$$ViewInjector
 {
 
-	public static void inject(ButterKnife.Finder paramFinder, final ForgotPassActivity paramForgotPassActivity, Object paramObject) {
-		Object localObject1 = paramFinder.findById(paramObject, 2131296573);
-		if (localObject1 == null){
+	public static void inject(ButterKnife.Finder finder, final ForgotPassActivity target, Object source) {
+		View view = finder.findById(source, 2131296573);
+		if (view == null){
 			throw new IllegalStateException("Required view with id '2131296573' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		paramForgotPassActivity.phoneInput = ((EditText)localObject1);
-		Object localObject2 = paramFinder.findById(paramObject, 2131296274);
-		if (localObject2 == null) {
+		target.phoneInput = ((EditText)view);
+		view = finder.findById(source, 2131296274);
+		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		paramForgotPassActivity.submitButton = ((Button)localObject2);
-		((View)localObject2).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View paramAnonymousView) {
-				paramForgotPassActivity.onSubmit();
+		target.submitButton = ((Button)view);
+		view.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				target.onSubmit();
 			}
 		});
 	}
 
-	public static void reset(ForgotPassActivity paramForgotPassActivity) {
-		paramForgotPassActivity.phoneInput = null;
-		paramForgotPassActivity.submitButton = null;
+	public static void reset(ForgotPassActivity target) {
+		target.phoneInput = null;
+		target.submitButton = null;
 	}
 }

@@ -14,69 +14,69 @@ import butterknife.ButterKnife;
 public class LoginActivity$$ViewInjector
 {
 
-	public static void inject(ButterKnife.Finder paramFinder, final LoginActivity paramLoginActivity, Object paramObject) {
-		View localView2 = paramFinder.findById(paramObject, 2131296274);
-		if (localView2 == null) {
+	public static void inject(ButterKnife.Finder finder, final LoginActivity target, Object source) {
+		View view = finder.findById(source, 2131296274);
+		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		paramLoginActivity.submitButton = ((Button)localView2);
-		localView2.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View paramAnonymousView) {
-				paramLoginActivity.onSubmit();
+		target.submitButton = ((Button)view);
+		view.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				target.onSubmit();
 			}
 		});
-		Object localObject1 = paramFinder.findById(paramObject, 2131296477);
-		if (localObject1 == null) {
+		view = finder.findById(source, 2131296477);
+		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296477' for field 'scrollView' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		paramLoginActivity.scrollView = ((ScrollView)localObject1);
-		Object localObject2 = paramFinder.findById(paramObject, 2131296479);
-		if (localObject2 == null) {
+		target.scrollView = ((ScrollView)view);
+		view = finder.findById(source, 2131296479);
+		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296479' for field 'pass' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		paramLoginActivity.passwordInput = ((EditText)localObject2);
-		Object localObject3 = paramFinder.findById(paramObject, 2131296327);
-		if (localObject3 == null) {
+		target.passwordInput = ((EditText)view);
+		view = finder.findById(source, 2131296327);
+		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296327' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		paramLoginActivity.nameInput = ((EditText)localObject3);
-		View localView3 = paramFinder.findById(paramObject, 2131296480);
-		if (localView3 == null) {
+		target.nameInput = ((EditText)view);
+		view = finder.findById(source, 2131296480);
+		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296480' for field 'rember' and method 'rember' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		paramLoginActivity.rememberCheckBox = ((CheckBox)localView3);
-		localView3.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View paramAnonymousView) {
-				paramLoginActivity.onRememberToggle();
+		target.rememberCheckBox = ((CheckBox)view);
+		view.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				target.onRememberToggle();
 			}
 		});
-		View localView4 = paramFinder.findById(paramObject, 2131296481);
-		if (localView4 == null) {
+		view = finder.findById(source, 2131296481);
+		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296481' for field 'autoLogin' and method 'autoLogin' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		paramLoginActivity.autoLoginCheckBox = ((CheckBox)localView4);
-		localView4.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View paramAnonymousView) {
-				paramLoginActivity.onAutoLoginToggle();
+		target.autoLoginCheckBox = ((CheckBox)view);
+		view.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				target.onAutoLoginToggle();
 			}
 		});
-		View localView5 = paramFinder.findById(paramObject, 2131296482);
-		if (localView5 == null) {
+		view = finder.findById(source, 2131296482);
+		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296482' for method 'pass' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		localView5.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View paramAnonymousView) {
-				paramLoginActivity.onForgotPassword();
+		view.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				target.onForgotPassword();
 			}
 		});
 	}
 
-	public static void reset(LoginActivity paramLoginActivity) {
-		paramLoginActivity.submitButton = null;
-		paramLoginActivity.scrollView = null;
-		paramLoginActivity.passwordInput = null;
-		paramLoginActivity.nameInput = null;
-		paramLoginActivity.rememberCheckBox = null;
-		paramLoginActivity.autoLoginCheckBox = null;
+	public static void reset(LoginActivity target) {
+		target.submitButton = null;
+		target.scrollView = null;
+		target.passwordInput = null;
+		target.nameInput = null;
+		target.rememberCheckBox = null;
+		target.autoLoginCheckBox = null;
 	}
 }

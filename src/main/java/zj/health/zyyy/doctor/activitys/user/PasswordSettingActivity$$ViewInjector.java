@@ -9,38 +9,38 @@ import butterknife.ButterKnife;
 public class PasswordSettingActivity$$ViewInjector
 {
 
-	public static void inject(ButterKnife.Finder paramFinder, final PasswordSettingActivity paramPasswordSettingActivity, Object paramObject) {
-		Object localObject1 = paramFinder.findById(paramObject, 2131296274);
-		if (localObject1 == null){
+	public static void inject(ButterKnife.Finder finder, final PasswordSettingActivity target, Object source) {
+		View view = finder.findById(source, 2131296274);
+		if (view == null){
 			throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		paramPasswordSettingActivity.submitButton = ((Button)localObject1);
-		((View)localObject1).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View paramAnonymousView) {
-				paramPasswordSettingActivity.onSubmit();
+		target.submitButton = ((Button)view);
+		view.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				target.onSubmit();
 			}
 		});
-		Object localObject2 = paramFinder.findById(paramObject, 2131296585);
-		if (localObject2 == null){
+		view = finder.findById(source, 2131296585);
+		if (view == null){
 			throw new IllegalStateException("Required view with id '2131296585' for field 'password_2' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		paramPasswordSettingActivity.passwordTwoInput = ((EditText)localObject2);
-		Object localObject3 = paramFinder.findById(paramObject, 2131296583);
-		if (localObject3 == null){
+		target.passwordTwoInput = ((EditText)view);
+		view = finder.findById(source, 2131296583);
+		if (view == null){
 			throw new IllegalStateException("Required view with id '2131296583' for field 'code' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		paramPasswordSettingActivity.codeInput = ((EditText)localObject3);
-		Object localObject4 = paramFinder.findById(paramObject, 2131296584);
-		if (localObject4 == null){
+		target.codeInput = ((EditText)view);
+		view = finder.findById(source, 2131296584);
+		if (view == null){
 			throw new IllegalStateException("Required view with id '2131296584' for field 'password_1' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		paramPasswordSettingActivity.passwordOneInput = ((EditText)localObject4);
+		target.passwordOneInput = ((EditText)view);
 	}
 
-	public static void reset(PasswordSettingActivity paramPasswordSettingActivity) {
-		paramPasswordSettingActivity.submitButton = null;
-		paramPasswordSettingActivity.passwordTwoInput = null;
-		paramPasswordSettingActivity.codeInput = null;
-		paramPasswordSettingActivity.passwordOneInput = null;
+	public static void reset(PasswordSettingActivity target) {
+		target.submitButton = null;
+		target.passwordTwoInput = null;
+		target.codeInput = null;
+		target.passwordOneInput = null;
 	}
 }
