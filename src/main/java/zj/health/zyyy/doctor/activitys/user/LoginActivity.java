@@ -82,11 +82,11 @@ public class LoginActivity extends BaseLoadingActivity  {
         nameInput.addTextChangedListener(textWatcher);
         passwordInput.addTextChangedListener(textWatcher);
         AppConfig appConfig = AppConfig.getInstance(this);
-        String rem = appConfig.get("re_pass");
-        String hand = appConfig.get("auto_login");
+        String remember = appConfig.get("re_pass");
+        String autoLogin = appConfig.get("auto_login");
         String userName = appConfig.get("user_name");
         nameInput.setText(userName);
-        if ("1".equals(rem)) {
+        if ("1".equals(remember)) {
             rememberCheckBox.setChecked(true);
             try {
                 passwordInput.setText(AesUtils.decrypt(userName,appConfig.get("pass_word")));
@@ -94,7 +94,7 @@ public class LoginActivity extends BaseLoadingActivity  {
                 e.printStackTrace();
             }
         }
-        if ("1".equals(hand)){
+        if ("1".equals(autoLogin)){
             autoLoginCheckBox.setChecked(true);
             if (savedInstanceState == null && fromSource == 0 && isInputFilled()
                     && "1".equals(appConfig.get("login_status"))) {

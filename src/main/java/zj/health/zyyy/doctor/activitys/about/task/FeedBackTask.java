@@ -30,8 +30,8 @@ public class FeedBackTask extends RequestCallBackAdapter implements
 		finishActivity((String) result);
 	}
 
-	public FeedBackTask(Activity activity, Object funcTag) {
-		super(activity, funcTag);
+	public FeedBackTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpRequest(activity, this);
 		request.setApiName("api.user.feedback");
 	}
