@@ -13,15 +13,15 @@ import android.os.Bundle;
 	}
 
 	public static void saveInstanceState(LoginActivity target, Bundle outState) {
-		outState.putString("zj.health.zyyy.doctor.activitys.user.LoginActivity$$Icicle.id", target.loginId);
-		outState.putInt("zj.health.zyyy.doctor.activitys.user.LoginActivity$$Icicle.from", target.fromSource);
+		outState.putString(BASE_KEY + "id", target.loginId);
+		outState.putInt(BASE_KEY + "from", target.fromSource);
 	}
 
 	public static void restoreInstanceState(LoginActivity target, Bundle savedInstanceState) {
 		if (savedInstanceState == null) {
 			return;
 		}
-		target.loginId = savedInstanceState.getString("zj.health.zyyy.doctor.activitys.user.LoginActivity$$Icicle.id");
-		target.fromSource = savedInstanceState.getInt("zj.health.zyyy.doctor.activitys.user.LoginActivity$$Icicle.from");
+		target.loginId = savedInstanceState.getString(BASE_KEY + "id");
+		target.fromSource = savedInstanceState.getInt(BASE_KEY + "from");
 	}
 }
