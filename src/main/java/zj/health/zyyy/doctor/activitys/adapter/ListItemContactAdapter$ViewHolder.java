@@ -8,7 +8,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -39,7 +39,7 @@ class ListItemContactAdapter$ViewHolder implements MultiTypeFactoryAdapter$Multi
     }
 
     public ListItemContactAdapter$ViewHolder(View v) {
-        ViewBinder.inject(this, v);
+        ButterKnife.inject(this, v);
     }
     NetworkedCacheableImageView photo;
     TextView name;

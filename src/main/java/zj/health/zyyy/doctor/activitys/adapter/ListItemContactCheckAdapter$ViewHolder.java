@@ -10,7 +10,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -44,7 +44,7 @@ class ListItemContactCheckAdapter$ViewHolder implements FactoryAdapter$ViewHolde
     }
 
     public ListItemContactCheckAdapter$ViewHolder(View v, HashMap checkedIds) {
-        ViewBinder.inject(this, v);
+        ButterKnife.inject(this, v);
         this.checkedIds = checkedIds;
     }
     TextView name;

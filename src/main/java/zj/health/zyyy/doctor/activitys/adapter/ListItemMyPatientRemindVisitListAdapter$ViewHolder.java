@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -35,7 +35,7 @@ class ListItemMyPatientRemindVisitListAdapter$ViewHolder extends FactoryAdapter$
 
 	public ListItemMyPatientRemindVisitListAdapter$ViewHolder(View view)
 	{
-		ViewBinder.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	public void bindVisit(ListItemRemindVisit visit, int position, FactoryAdapter adapter)

@@ -8,7 +8,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -40,7 +40,7 @@ class ListItemNewsAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTyp
 
 	public ListItemNewsAdapter$ViewHolder(View view)
 	{
-		ViewBinder.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	public void bindModel(ListItemTotleNewsModel news, int position, MultiTypeFactoryAdapter adapter)

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -24,7 +24,7 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
    */
   public ListItemPatientBedListAdapter$ViewHolder(View view)
   {
-    ViewBinder.inject(this, view);
+    ButterKnife.inject(this, view);
     this.context = view.getContext();
   }
 

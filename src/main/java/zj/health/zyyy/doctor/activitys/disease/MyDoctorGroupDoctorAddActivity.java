@@ -15,7 +15,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyDoctorGroupContactCheckAdapter;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupCreateUserListTask;
@@ -50,7 +50,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
         setContentView(R.layout.activity_my_doctor_group_doctor_add);
         loadArguments(savedInstanceState);
         new HeaderView(this).setTitle(R.string.title_group_doctor_add);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         searchView = new CustomSearchView(this).setSearchEnabled(true);
         // The submit label always shows the checked count. It starts at 0 and stays disabled until
         // a row is checked.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemMyDoctorGroupInfoAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
@@ -54,7 +54,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_doctor_group_info_main);
         // Views are injected before titleView is used and before arguments are read.
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         loadArguments(savedInstanceState);
         // The action button stays invisible until showInfo has set flag. This keeps showQuitDialog
         // from choosing a dialog before the data has arrived.

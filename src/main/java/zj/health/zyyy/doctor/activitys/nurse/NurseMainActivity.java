@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -46,7 +46,7 @@ public class NurseMainActivity extends BaseFragmentActivity {
 		setContentView(R.layout.activity_nurse_main);
 		// The view fields used below stay null until injected, so injection must come before the
 		// role branch.
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		restoreState(savedInstanceState);
 
 

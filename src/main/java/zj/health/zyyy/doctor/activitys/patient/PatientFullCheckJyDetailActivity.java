@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckJydMainListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientJydDetailTask;
@@ -33,7 +33,7 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_patient_full_check_jy_detail);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		new HeaderView(this).setTitle(R.string.title_full_check_jy_detail);
 		// Must run before showDetails, which displays assayNo and assayName and passes assayNo and
 		// patientName to the detail request.

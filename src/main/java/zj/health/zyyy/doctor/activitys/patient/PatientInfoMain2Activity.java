@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientInfoModel;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientInfoTask;
@@ -36,7 +36,7 @@ public class PatientInfoMain2Activity extends BaseLoadingActivity {
 
         new HeaderView(this).setTitle(R.string.title_patient_info);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         // The task reads patientId and visitId, so both must be filled before this call. Either

@@ -13,7 +13,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.disease.ManageDiseaseApplyActivity;
 import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
@@ -68,7 +68,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_patient_locking);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
 
         loadArguments(savedInstanceState);

@@ -10,8 +10,9 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemUserMyPatientSettingListAdapter;
 import zj.health.zyyy.doctor.activitys.setting.task.MyPatientGetTask;
@@ -42,10 +43,10 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903199);
+        setContentView(R.layout.activity_setting_my_patient);
 
-        ViewBinder.inject(this);
-        new HeaderView(this).setTitle(2131231119);
+        ButterKnife.inject(this);
+        new HeaderView(this).setTitle(R.string.title_setting_my_patient);
 
         loadPatients();
     }

@@ -42,7 +42,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.AppContext.ActivityMessageLife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -257,10 +257,10 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 		
  		HeaderView headerView = new HeaderView(this);
  		headerView.showBack(true).setTitle(name).setRightIcon(R.drawable.btn_more);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
  		
  		// initData and initViews use view fields such as input and talk_button, so they run after
- 		// ViewBinder.inject.
+ 		// ButterKnife.inject.
  		initData();
  		
  		initViews();
@@ -618,7 +618,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
  			switch (requestCode) {
 			case 1:
 	 			//剪切图片
-	 			new Crop(cameraUri).a(cameraUri).a(600, 600).a(this);
+	 			new Crop(cameraUri).output(cameraUri).withMaxSize(600, 600).start(this);
 				break;
 			case 10:
 				if (cameraUri != null) {
@@ -631,7 +631,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 			case 5:
 				// Result of the gallery pick started by send_picture with request code 5.
 				String photo = PickUtils.getPath(this, data.getData());
-				new Crop(Uri.fromFile(new File(photo))).a(cameraUri).a(600, 600).a(this);
+				new Crop(Uri.fromFile(new File(photo))).output(cameraUri).withMaxSize(600, 600).start(this);
 				break;
 			default:
 				break;

@@ -11,7 +11,7 @@ import android.widget.RadioButton;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -61,7 +61,7 @@ public class AppiontmentBedMainActivity extends BaseActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_appiontment_bed_main);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 
 		HeaderView headerView = new HeaderView(this);
 		headerView.setTitle(R.string.title_appointment_bed);

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -50,7 +50,7 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_check_history_main);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		restoreState(savedInstanceState);
 
 		HeaderView headerView = new HeaderView(this);

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -66,7 +66,7 @@ public class MedicalHistoryMainActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_check_history_main);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		// Must run before the default tab is instantiated below, because that tab reads patientId.
 		restoreState(savedInstanceState);
 

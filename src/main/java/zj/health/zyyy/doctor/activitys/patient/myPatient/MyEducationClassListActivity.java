@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyEducationListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
@@ -35,7 +35,7 @@ public class MyEducationClassListActivity extends BaseFragmentActivity implement
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_my_education_class_list);
 		restoreState(savedInstanceState);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		titleView.setText(R.string.title_my_education);
 		addButton.setBackgroundResource(R.drawable.bg_header_right_button);
 		addButton.setText(R.string.btn_my_education_add);

@@ -8,7 +8,7 @@ import org.json.JSONArray;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSendTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -32,7 +32,7 @@ public class MyEducationDetailActivity extends BaseLoadingActivity {
 		setContentView(R.layout.activity_my_education_detail);
 		// Must come before showContent and the title, which read name and content.
 		restoreState(savedInstanceState);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		HeaderView headerView = new HeaderView(this);
 		headerView.setTitle(name);
 

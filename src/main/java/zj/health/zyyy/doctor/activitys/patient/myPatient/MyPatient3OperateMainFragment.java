@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.util.IntentUtils;
 import zj.health.zyyy.doctor.util.NumberUtils;
@@ -37,7 +37,7 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
         // The config must be loaded before any click can happen, because the messaging row reads
         // doctorTeamId and doctorTeamType.
         this.loadConfig();
