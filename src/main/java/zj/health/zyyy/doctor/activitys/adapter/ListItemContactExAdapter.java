@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 /**
  * Expandable contact list. Groups use the content holder and children use the title holder.
  */
-public class ListItemContactExAdapter extends Ex implements Filterable {
+public class ListItemContactExAdapter extends ExpandableFactoryAdapter implements Filterable {
 
     final Object lock = new Object();
 

@@ -28,7 +28,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
  * Expandable list adapter. Each row is a group view whose title part comes from getChildView and
  * whose content part comes from getGroupView; tapping the title shows or hides the content.
  */
-public abstract class Ex extends FactoryAdapter {
+public abstract class ExpandableFactoryAdapter extends FactoryAdapter {
 	private int groupLayoutId;
 	private int titleViewId;
 	private int contentViewId;
@@ -53,7 +53,7 @@ public abstract class Ex extends FactoryAdapter {
 	private Context context;
 	private int titleClickId;
 
-	protected Ex(Context context, List list) {
+	protected ExpandableFactoryAdapter(Context context, List list) {
 		super(context, list);
 		this.context = context;
 		groupLayoutId = R.layout.expandable_group_item;
@@ -379,7 +379,7 @@ public abstract class Ex extends FactoryAdapter {
 					for (int i = 0; i <= expandedIds.size() - 1; i++) {
 						ViewGroup view = (ViewGroup) expandedViews.get(expandedIds.get(i));
 						ValueAnimator extendAnimator = ValueAnimator
-								.ofInt(0, Ex.this.expandMode>2?(Integer) view.getTag():view.getMeasuredHeight());
+								.ofInt(0, ExpandableFactoryAdapter.this.expandMode>2?(Integer) view.getTag():view.getMeasuredHeight());
 						final ViewGroup.LayoutParams layoutParams = view
 								.getChildAt(1).getLayoutParams();
 						extendAnimator
