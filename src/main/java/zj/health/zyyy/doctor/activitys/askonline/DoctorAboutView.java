@@ -50,9 +50,9 @@ public class DoctorAboutView
     {
         // RatingBar takes a float, so the score is narrowed here.
         ratingBar.setRating((float) model.summary.score);
-        avgScore.setText(new StringBuilder().append(model.summary.score).toString());
+        avgScore.setText(String.valueOf(model.summary.score));
         count.setText(AppContext.getInstance().getString(R.string.ask_online_doctor_assess_score_desc, model.summary.count));
         replyCount.setText(AppContext.getInstance().getString(R.string.ask_online_doctor_assess_score_desc, model.summary.replyCount));
-        reversionRate.setText(new StringBuilder().append(model.summary.reversionRate).toString());
+        reversionRate.setText(String.valueOf(model.summary.reversionRate));
     }
 }

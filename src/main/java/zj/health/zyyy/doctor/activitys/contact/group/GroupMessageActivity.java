@@ -345,7 +345,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 		try {
 			stopRecording();
 		} catch (Exception e) {}
-		sendTask.setContent(new StringBuilder().append(voicetime).toString(), "3").setFile(voiceFile, "3");
+		sendTask.setContent(String.valueOf(voicetime), "3").setFile(voiceFile, "3");
 		sendTask.request();
 		
 		// Because this is true again, the ACTION_UP that follows fails the !canStartRecord check
@@ -433,7 +433,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 					
 						touchState = 2;
 						//发送语音
-						sendTask.setContent(new StringBuilder().append(voicetime).toString(), "3").setFile(voiceFile, "3");
+						sendTask.setContent(String.valueOf(voicetime), "3").setFile(voiceFile, "3");
 						sendTask.request();
 						
 					} 
@@ -734,8 +734,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements Activit
 		if (sdCardExist) {
 			dir = photoDir;
 		}
-		String filename = new StringBuilder().append("").append(".")
-				.append("jpg").toString();
+		String filename = ".jpg";
 
 		File fileDir = new File(dir);
 		if (!fileDir.exists()) {
