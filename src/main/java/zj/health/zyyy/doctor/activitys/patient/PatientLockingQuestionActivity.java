@@ -119,9 +119,9 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity {
 					// The model is read from the adapter by position. The selected id and the
 					// shown text change together, then the list is hidden.
 					ListItemLockQuestionListAdapter adapter = ( ListItemLockQuestionListAdapter ) parent.getAdapter();
-					PatientLockQuestionModel qiestionModel = (PatientLockQuestionModel) adapter.getItem(position);
-					selectedQuestionId = qiestionModel.id;
-					contentView.setText(qiestionModel.question);
+					PatientLockQuestionModel questionModel = (PatientLockQuestionModel) adapter.getItem(position);
+					selectedQuestionId = questionModel.id;
+					contentView.setText(questionModel.question);
 					listView.setVisibility( View.GONE );
 				}
 			});

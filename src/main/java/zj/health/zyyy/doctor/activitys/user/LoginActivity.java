@@ -163,10 +163,10 @@ public class LoginActivity extends BaseLoadingActivity  {
             Toaster.show(this, R.string.error_phone_empty);
             return;
         }
-        Intent intent1 = new Intent(this,
+        Intent intent = new Intent(this,
                 ForgotPassActivity.class).putExtra("user_name",
                 nameInput.getText().toString());
-        startActivity(intent1);
+        startActivity(intent);
     }
 
     /**
