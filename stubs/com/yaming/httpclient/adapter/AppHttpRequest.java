@@ -20,10 +20,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class AppHttpRequest {
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+    private static final AtomicInteger IN_FLIGHT = new AtomicInteger();
 
     protected final Activity activity;
     protected final RequestCallback callback;
@@ -47,6 +49,11 @@ public class AppHttpRequest {
         }
     }
 
+    /** How many requests are sent and not yet handed to their callbacks. */
+    public static int inFlight() {
+        return IN_FLIGHT.get();
+    }
+
     /** Sends the request. */
     public void request() {
         send(params);
@@ -67,6 +74,7 @@ public class AppHttpRequest {
         final String url = callback.getServerUrl();
         final Handler main = new Handler(Looper.getMainLooper());
         callback.onRequestStart();
+        IN_FLIGHT.incrementAndGet();
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
@@ -80,7 +88,11 @@ public class AppHttpRequest {
                 main.post(new Runnable() {
                     @Override
                     public void run() {
-                        deliver(result);
+                        try {
+                            deliver(result);
+                        } finally {
+                            IN_FLIGHT.decrementAndGet();
+                        }
                     }
                 });
             }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.yaming.httpclient.adapter.AppHttpRequest;
 
 import hospital.server.HospitalServer;
 import hospital.server.TestBackend;
@@ -51,6 +54,12 @@ public abstract class BackendTestCase {
         server.reset();
         AppConfig.getInstance(RuntimeEnvironment.getApplication())
                 .put("server_url", "http://localhost:" + port + "/api");
+    }
+
+    /** Hands each request still on its way to its callback now, not in the next test after the reset. */
+    @After
+    public void finishRequests() throws InterruptedException {
+        waitFor(() -> AppHttpRequest.inFlight() == 0);
     }
 
     /** Runs the main looper until the condition holds, or fails after ten seconds. */
